@@ -1,0 +1,9 @@
+package com.galroza.fensepaopao.net.base;
+
+/**
+ * Presenter 基础接口
+ */
+
+public interface BasePresenter {
+
+}

@@ -1,0 +1,5 @@
+package com.netease.nim.uikit.net.base;
+
+public interface BasePresenter {
+
+}
