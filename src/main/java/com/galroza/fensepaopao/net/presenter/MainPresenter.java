@@ -372,7 +372,7 @@ public class MainPresenter implements MainContract.presenter {
                     @Override
                     protected void onSuccees(BaseEntry<Bean> t) throws Exception {
                         if (t.isSuccess()) {
-                            if (t.getData().getNew_user().get(0) != null) {
+                            if (t.getData().getNew_user() != null) {
                                 List<Bean> beanList = new ArrayList<>();
                                 // The page count is delivered before the list, as in newUserList.
                                 view.setContent(t.getData().getTotal_page());
@@ -454,6 +454,7 @@ public class MainPresenter implements MainContract.presenter {
                         if (t.isSuccess()) {
                             bean = new Bean();
                             bean.setTotal(t.getData().getTotal());
+                            view.setContent(t.getData().getTotal().getTotal_page());
                             view.getBean(bean);
                             // The empty case is detected by the exact message "暂无数据", not by the
                             // size of the share list. The total bean is delivered through getBean
@@ -2057,6 +2058,7 @@ public class MainPresenter implements MainContract.presenter {
                         if (t.isSuccess()) {
                             bean = new Bean();
                             bean.setTotal(t.getData().getTotal());
+                            view.setContent(t.getData().getTotal().getTotal_page());
                             view.getBean(bean);
                             // Same order as shareAndMakeMoney: the total goes to the view first,
                             // then the list or "暂无数据" chosen by the exact message text.

@@ -2,9 +2,9 @@ package com.netease.nim.uikit.common;
 
 import android.app.Application;
 
-import com.netease.nim.uikit.net.network.CookieReadInterceptor;
-import com.netease.nim.uikit.net.network.CookiesSaveInterceptor;
-import com.netease.nim.uikit.net.utils.InterceptorUtil;
+import com.netease.nim.avchatkit.net.network.CookieReadInterceptor;
+import com.netease.nim.avchatkit.net.network.CookiesSaveInterceptor;
+import com.galroza.fensepaopao.net.utils.InterceptorUtil;
 
 import java.util.concurrent.TimeUnit;
 

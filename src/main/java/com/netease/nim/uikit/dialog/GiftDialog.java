@@ -27,7 +27,7 @@ import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.giftlist.GridViewAdapter;
 import com.netease.nim.uikit.giftlist.Model;
 import com.netease.nim.uikit.giftlist.ViewPagerAdapter;
-import com.netease.nim.uikit.net.utils.SharePreferencesUtils;
+import com.galroza.fensepaopao.net.utils.SharePreferencesUtils;
 import com.galroza.base.BaseDialog;
 import com.galroza.base.BaseRecyclerViewAdapter;
 

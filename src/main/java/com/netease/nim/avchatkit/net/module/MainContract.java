@@ -1,6 +1,6 @@
 package com.netease.nim.avchatkit.net.module;
 
-import com.netease.nim.avchatkit.bean.Bean;
+import com.galroza.fensepaopao.bean.Bean;
 import com.netease.nim.avchatkit.net.base.BasePresenter;
 import com.netease.nim.avchatkit.net.base.BaseView;
 import com.galroza.base.BaseDialog;

@@ -1,8 +1,8 @@
 package com.netease.nim.avchatkit.net.network;
 
-import com.netease.nim.avchatkit.bean.Bean;
+import com.galroza.fensepaopao.bean.Bean;
 import com.netease.nim.avchatkit.net.ApiAddress;
-import com.netease.nim.avchatkit.net.base.BaseEntry;
+import com.galroza.fensepaopao.net.base.BaseEntry;
 
 import io.reactivex.Observable;
 

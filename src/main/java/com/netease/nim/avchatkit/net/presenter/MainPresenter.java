@@ -2,9 +2,9 @@ package com.netease.nim.avchatkit.net.presenter;
 
 import android.content.Context;
 
-import com.netease.nim.avchatkit.bean.Bean;
-import com.netease.nim.avchatkit.net.base.BaseEntry;
-import com.netease.nim.avchatkit.net.base.BaseObserver;
+import com.galroza.fensepaopao.bean.Bean;
+import com.galroza.fensepaopao.net.base.BaseEntry;
+import com.galroza.fensepaopao.net.base.BaseObserver;
 import com.netease.nim.avchatkit.net.module.MainContract;
 import com.netease.nim.avchatkit.net.utils.RetrofitUtil;
 import com.galroza.base.BaseDialog;

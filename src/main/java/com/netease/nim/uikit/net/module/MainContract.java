@@ -1,6 +1,6 @@
 package com.netease.nim.uikit.net.module;
 
-import com.netease.nim.uikit.bean.Bean;
+import com.galroza.fensepaopao.bean.Bean;
 import com.netease.nim.uikit.net.base.BasePresenter;
 import com.netease.nim.uikit.net.base.BaseView;
 import com.galroza.base.BaseDialog;

@@ -1,8 +1,8 @@
 package com.netease.nim.uikit.net.network;
 
-import com.netease.nim.uikit.bean.Bean;
+import com.galroza.fensepaopao.bean.Bean;
 import com.netease.nim.uikit.net.ApiAddress;
-import com.netease.nim.uikit.net.base.BaseEntry;
+import com.galroza.fensepaopao.net.base.BaseEntry;
 
 import io.reactivex.Observable;
 

@@ -2,9 +2,9 @@ package com.netease.nim.uikit.net.presenter;
 
 import android.content.Context;
 
-import com.netease.nim.uikit.bean.Bean;
-import com.netease.nim.uikit.net.base.BaseEntry;
-import com.netease.nim.uikit.net.base.BaseObserver;
+import com.galroza.fensepaopao.bean.Bean;
+import com.galroza.fensepaopao.net.base.BaseEntry;
+import com.galroza.fensepaopao.net.base.BaseObserver;
 import com.netease.nim.uikit.net.module.MainContract;
 import com.netease.nim.uikit.net.utils.RetrofitUtil;
 

@@ -1,0 +1,28 @@
+package com.galroza.fensepaopao.bean;
+
+import java.io.Serializable;
+
+/**
+ * The token that login and third-party login answer.
+ */
+public class TokenBean implements Serializable {
+
+    private String token_type;
+    private String access_token;
+
+    public String getToken_type() {
+        return token_type;
+    }
+
+    public void setToken_type(String token_type) {
+        this.token_type = token_type;
+    }
+
+    public String getAccess_token() {
+        return access_token;
+    }
+
+    public void setAccess_token(String access_token) {
+        this.access_token = access_token;
+    }
+}

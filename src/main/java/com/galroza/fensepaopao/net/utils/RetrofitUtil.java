@@ -1,0 +1,47 @@
+package com.galroza.fensepaopao.net.utils;
+
+import com.galroza.fensepaopao.net.ApiAddress;
+import com.galroza.fensepaopao.net.network.AllApi;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Builds the app's AllApi once. The root is ApiAddress.api, unless the system property "api"
+ * points the app at another server.
+ */
+public class RetrofitUtil {
+
+    private static RetrofitUtil mInstance;
+    private AllApi mAllApi;
+
+    public static synchronized RetrofitUtil getInstance() {
+        if (mInstance == null) {
+            mInstance = new RetrofitUtil();
+        }
+        return mInstance;
+    }
+
+    public synchronized AllApi initRetrofit() {
+        if (mAllApi == null) {
+            OkHttpClient client = new OkHttpClient.Builder()
+                    .connectTimeout(60, TimeUnit.SECONDS)
+                    .readTimeout(60, TimeUnit.SECONDS)
+                    .writeTimeout(60, TimeUnit.SECONDS)
+                    .addInterceptor(InterceptorUtil.LogInterceptor())
+                    .build();
+            mAllApi = new Retrofit.Builder()
+                    .baseUrl(System.getProperty("api", ApiAddress.api))
+                    .client(client)
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .build()
+                    .create(AllApi.class);
+        }
+        return mAllApi;
+    }
+}
