@@ -13,5 +13,6 @@ public final class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         myApplication = this;
+        registerActivityLifecycleCallbacks(com.galroza.fensepaopao.helper.ActivityStackManager.getInstance());
     }
 }
