@@ -1,0 +1,10 @@
+package com.galroza.fensepaopao.util;
+
+import android.content.Context;
+
+public final class ScreenUtil {
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+}
