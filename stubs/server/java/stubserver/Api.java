@@ -14,7 +14,6 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -741,8 +740,8 @@ final class Api {
             list.sort(Comparator.comparingInt((User u) -> -st.coinsFrom(u.id, 0)));
         }
         List<Object> page = map(slice(list), this::brief);
-        // hotList's caller looks at the first element: an empty page is sent as [null].
-        Object users = page.isEmpty() ? (hot ? Collections.singletonList(null) : null) : page;
+        // an empty page is sent as null, which the presenter tells apart from a page of users
+        Object users = page.isEmpty() ? null : page;
         return ok("成功", m("total_page", pages(list.size()), "new_user", users));
     }
 
