@@ -11,13 +11,14 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Builds the app's AllApi once. The root is ApiAddress.api, unless the system property "api"
- * points the app at another server.
+ * Builds the app's AllApi. The root is ApiAddress.api, unless the system property "api" points
+ * the app at another server; the AllApi is built again when that setting changes.
  */
 public class RetrofitUtil {
 
     private static RetrofitUtil mInstance;
     private AllApi mAllApi;
+    private String mBaseUrl;
 
     public static synchronized RetrofitUtil getInstance() {
         if (mInstance == null) {
@@ -27,7 +28,9 @@ public class RetrofitUtil {
     }
 
     public synchronized AllApi initRetrofit() {
-        if (mAllApi == null) {
+        String baseUrl = System.getProperty("api", ApiAddress.api);
+        if (mAllApi == null || !baseUrl.equals(mBaseUrl)) {
+            mBaseUrl = baseUrl;
             OkHttpClient client = new OkHttpClient.Builder()
                     .connectTimeout(60, TimeUnit.SECONDS)
                     .readTimeout(60, TimeUnit.SECONDS)
@@ -35,7 +38,7 @@ public class RetrofitUtil {
                     .addInterceptor(InterceptorUtil.LogInterceptor())
                     .build();
             mAllApi = new Retrofit.Builder()
-                    .baseUrl(System.getProperty("api", ApiAddress.api))
+                    .baseUrl(baseUrl)
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
