@@ -75,6 +75,7 @@ public class Bean implements Serializable {
     private String gift_img;
     private String ordersn;
     private String usr;
+    private String time;
     private TotalBean total;
     private Bean data;
     private OrderArrBean order_arr;
@@ -616,6 +617,10 @@ public class Bean implements Serializable {
 
     public void setUsr(String usr) {
         this.usr = usr;
+    }
+
+    public String getTime() {
+        return time;
     }
 
     public TotalBean getTotal() {

@@ -3,10 +3,12 @@ package com.galroza.fensepaopao.bean;
 import java.io.Serializable;
 
 /**
- * A gift: an anchor's received gift in zhuBoDetail, or a received-gift record.
+ * A gift: an item of giftList (id, name, img, gift_coin), an anchor's received gift in
+ * zhuBoDetail, or a received-gift record.
  */
 public class GiftBean implements Serializable {
 
+    private String id;
     private String name;
     private String count;
     private String img;
@@ -17,6 +19,10 @@ public class GiftBean implements Serializable {
     private String gift_get_coin;
     private String gift_img;
     private String created_at;
+
+    public String getId() {
+        return id;
+    }
 
     public String getName() {
         return name;

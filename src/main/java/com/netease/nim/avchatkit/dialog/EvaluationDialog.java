@@ -10,6 +10,7 @@ import com.lzt.flowviews.global.OnFlowClickListener;
 import com.lzt.flowviews.view.FlowView;
 import com.netease.nim.avchatkit.R;
 import com.galroza.base.BaseDialog;
+import com.galroza.fensepaopao.common.MyDialogFragment;
 
 import java.util.List;
 

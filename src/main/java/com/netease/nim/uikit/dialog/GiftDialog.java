@@ -27,6 +27,7 @@ import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.giftlist.GridViewAdapter;
 import com.netease.nim.uikit.giftlist.Model;
 import com.netease.nim.uikit.giftlist.ViewPagerAdapter;
+import com.galroza.fensepaopao.common.MyDialogFragment;
 import com.galroza.fensepaopao.net.utils.SharePreferencesUtils;
 import com.galroza.base.BaseDialog;
 import com.galroza.base.BaseRecyclerViewAdapter;
@@ -45,13 +46,6 @@ public final class GiftDialog {
          */
         void onConfirm(BaseDialog dialog, int pos, String num, ImageView imageView);
     }
-    /**
-     * Static, so the selection survives between dialogs until a grid item is clicked again.
-     */
-    private static int select_position;
-
-    private static ImageView imageView = null;
-
     public static final class Builder
             extends MyDialogFragment.Builder<Builder>
             implements BaseRecyclerViewAdapter.OnItemClickListener, View.OnClickListener {
@@ -70,11 +64,13 @@ public final class GiftDialog {
         private int currPage, pageSize = 8;
         private List<GridViewAdapter> arr = new ArrayList<>();
         private LayoutInflater mInflater;
+        private int select_position;
+
+        private ImageView imageView = null;
         /**
-         * Static like select_position. An empty string means no gift has been chosen, and the give
-         * button rejects that.
+         * An empty string means no gift has been chosen, and the give button rejects that.
          */
-        private static String gift_id = "";
+        private String gift_id = "";
         private List<Model> mDataList;
         private Context mContext;
 
@@ -239,11 +235,11 @@ public final class GiftDialog {
                         /*比较点击的id号*/
                         for (int i = 0; i < mDataList.size(); i++) {
                             Model mShape = mDataList.get(i);
-                            // Clicking the selected item again deselects it, but gift_id stays
-                            // set.
+                            // Clicking the selected item again deselects it and clears gift_id.
                             if (i == id) {
                                 if (mShape.isSelected()) {
                                     mShape.setSelected(false);
+                                    gift_id = "";
                                 } else {
                                     mShape.setSelected(true);
                                 }

@@ -46,6 +46,27 @@ public class MainPresenter implements MainContract.presenter {
 
     @Override
     public void isZhuBo(String zhubo_code) {
+        RetrofitUtil.getInstance().initRetrofit()
+                .isZhuBo(zhubo_code)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<Bean>(context) {
+                    @Override
+                    protected void onSuccees(BaseEntry<Bean> t) throws Exception {
+                        if (t.isSuccess()){
+                            view.getBean(t.getData());
+                        }else if (t.getCode() != 2001){
+                            view.setMessage(t.getMsg());
+                        }else {
+                            view.setErrorMessage("tokenerror");
+                        }
+                    }
+
+                    @Override
+                    protected void onFailure(Throwable e, boolean isNetWorkError, String msg, String code) throws Exception {
+                        view.setErrorMessage(msg);
+                    }
+                });
     }
 
     @Override
