@@ -1089,7 +1089,7 @@ final class Api {
     private Reply giftList() {
         User u = me();
         return ok("成功", m("balance_coin", str(u.balance), "gift", list(st.seed.getAsJsonArray("gifts"), o -> m("id", Store.str(o, "id"),
-                "name", Store.str(o, "name"), "coin", Store.str(o, "coin"), "img", url(st.media(Store.str(o, "img")))))));
+                "name", Store.str(o, "name"), "gift_coin", Store.str(o, "coin"), "img", url(st.media(Store.str(o, "img")))))));
     }
 
     private Reply give(User u, User to) {
