@@ -81,8 +81,7 @@ public class AnchorDataActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.zhubodata_ll_imchat, "field 'll_imchat' and method 'onClick'");
-        target.ll_imchat = Utils.castView(view, R.id.zhubodata_ll_imchat, "field 'll_imchat'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.zhubodata_ll_imchat, "method 'onClick'");
         view7f0905eb = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -114,7 +113,6 @@ public class AnchorDataActivity_ViewBinding implements Unbinder {
         target.tv_is_focus = null;
         target.iv_cover_img = null;
         target.btn_avchat = null;
-        target.ll_imchat = null;
         target.tv_distance = null;
 
         // Listeners are removed through the kept views, since the target fields were set to null

@@ -16,6 +16,7 @@ import com.galroza.base.BaseDialog;
 import com.galroza.fensepaopao.R;
 import com.galroza.fensepaopao.bean.Bean;
 import com.galroza.fensepaopao.common.MyActivity;
+import com.galroza.fensepaopao.common.Utils;
 import com.galroza.fensepaopao.helper.ActivityStackManager;
 import com.galroza.fensepaopao.net.module.MainContract;
 import com.galroza.fensepaopao.net.presenter.MainPresenter;
@@ -150,7 +151,7 @@ public class ReportContentActivity  extends MyActivity implements MainContract.V
                             getIntent().getStringExtra("zhubo_id"),
                             et_content.getText().toString(),
                             getIntent().getStringExtra("title"),
-                            mAvatarUrl);
+                            Utils.getImageStr(mAvatarUrl));
                 }else {
                     toast("信息未填写完整");
                 }
@@ -168,7 +169,7 @@ public class ReportContentActivity  extends MyActivity implements MainContract.V
                 getIntent().getStringExtra("zhubo_id"),
                 et_content.getText().toString(),
                 getIntent().getStringExtra("title"),
-                mAvatarUrl);
+                Utils.getImageStr(mAvatarUrl));
     }
     @Override
     public void setContent(String string) {

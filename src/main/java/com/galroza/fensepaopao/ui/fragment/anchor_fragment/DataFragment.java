@@ -277,7 +277,7 @@ public class DataFragment extends MyLazyFragment  implements MainContract.View {
         for (int i=0;i<bean.getLabel().size();i++){
             TextView tv = (TextView) mInflater.inflate(R.layout.item_flow, flowLayout, false);
             tv.setText(((LabelBean) bean.getLabel().get(i)).getName());
-            GradientDrawable drawable = (GradientDrawable) getResources().getDrawable(R.drawable.tv_bg);
+            GradientDrawable drawable = (GradientDrawable) getResources().getDrawable(R.drawable.tv_bg).mutate();
             // Each label is tinted from its own color string. Color.parseColor throws
             // IllegalArgumentException for a string it cannot parse.
             bankColor = Color.parseColor(((LabelBean) bean.getLabel().get(i)).getColor());

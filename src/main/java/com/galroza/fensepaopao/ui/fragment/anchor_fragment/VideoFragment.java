@@ -79,7 +79,7 @@ public class VideoFragment extends MyLazyFragment implements MainContract.View {
         if (message.equals("暂无数据")) {
             hintLayout.setVisibility(View.VISIBLE);
             gridView.setVisibility(View.GONE);
-            showLayout(getResources().getDrawable(R.mipmap.icon_hint_empty), "暂无主播照片~");
+            showLayout(getResources().getDrawable(R.mipmap.icon_hint_empty), "暂无主播视频~");
         } else if (message.equals("是会员")) {
             List<Bean> list = new ArrayList<>();
             // Only the tapped item is passed, as a one-element list under the key "list_bean".

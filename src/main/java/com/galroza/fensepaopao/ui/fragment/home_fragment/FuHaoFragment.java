@@ -169,6 +169,7 @@ public class FuHaoFragment extends MyLazyFragment implements MainContract.View {
         } else {
             if (list.size() > 0) {
                 ll.setVisibility(View.VISIBLE);
+                ll_hintlayout.setVisibility(View.GONE);
                 if (list.size() > 3) {
                     show(list);
                     List<Bean> list1 = new ArrayList<>();

@@ -178,6 +178,7 @@ public class MeiLiFragment extends MyLazyFragment implements MainContract.View {
                 if (list.size() <= 3){
                     ll_hintlayout.setVisibility(View.GONE);
                     list_hintlayout.setVisibility(View.VISIBLE);
+                    listView.setVisibility(View.GONE);
                     showLayout(getResources().getDrawable(R.mipmap.icon_hint_empty), "暂无更多榜单~");
                 }
                 list_top = new ArrayList<>();
@@ -243,6 +244,7 @@ public class MeiLiFragment extends MyLazyFragment implements MainContract.View {
                     ll.setVisibility(View.VISIBLE);
                     ll_hintlayout.setVisibility(View.GONE);
                     list_hintlayout.setVisibility(View.GONE);
+                    listView.setVisibility(View.VISIBLE);
                     list_left = new ArrayList<>();
                     for (int i = 3; i < list.size(); i++){
                         // Each entry is copied into a new Bean, so follow-state changes made by

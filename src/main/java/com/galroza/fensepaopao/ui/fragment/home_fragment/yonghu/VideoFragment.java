@@ -216,9 +216,9 @@ public class VideoFragment extends MyLazyFragment implements MainContract.View {
     public void upToken(String token) {
         //将失效的token  替换为 新的token
         SharePreferencesUtils.setString(getActivity(),"token",token);
-        // Retries with the new token, always for "my_concern" at current_page whatever the
-        // selected tab. status is not reset, so the result appends or replaces as before.
-        presenter.zhuBoList(SharePreferencesUtils.getString(getActivity(),"token","null"),"my_concern",String.valueOf(current_page),
+        // Retries with the new token, for the selected tab at current_page. status is not reset,
+        // so the result appends or replaces as before.
+        presenter.zhuBoList(SharePreferencesUtils.getString(getActivity(),"token","null"),flag,String.valueOf(current_page),
                 SharePreferencesUtils.getString(getAttachActivity(),"city","合肥市"));
     }
 

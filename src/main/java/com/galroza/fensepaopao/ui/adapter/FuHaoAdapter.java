@@ -1,0 +1,80 @@
+package com.galroza.fensepaopao.ui.adapter;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.galroza.fensepaopao.R;
+import com.galroza.fensepaopao.bean.Bean;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.List;
+
+/**
+ * 富豪榜第四名起的列表
+ */
+public class FuHaoAdapter extends BaseAdapter {
+    private Context mContext;
+    private List<Bean> mDatas;
+
+    public FuHaoAdapter(Context mContext, List<Bean> mDatas) {
+        this.mContext = mContext;
+        this.mDatas = mDatas;
+    }
+
+    @Override
+    public int getCount() {
+        return mDatas.size();
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return mDatas.get(i);
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return i;
+    }
+
+    @Override
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        ViewHolder viewHolder;
+        if (view == null) {
+            viewHolder = new ViewHolder();
+            view = LayoutInflater.from(mContext).inflate(R.layout.item_fuhao, viewGroup, false);
+            viewHolder.tv_num = view.findViewById(R.id.item_fuhao_tv_num);
+            viewHolder.iv_avatar = view.findViewById(R.id.item_fuhao_iv_avatar);
+            viewHolder.tv_name = view.findViewById(R.id.item_fuhao_tv_name);
+            viewHolder.tv_age = view.findViewById(R.id.item_fuhao_tv_age);
+            viewHolder.tv_city = view.findViewById(R.id.item_fuhao_tv_city);
+            viewHolder.tv_rich = view.findViewById(R.id.item_fuhao_tv_rich);
+            view.setTag(viewHolder);
+        } else {
+            viewHolder = (ViewHolder) view.getTag();
+        }
+        Bean bean = mDatas.get(i);
+        // 前三名在领奖台上，列表从第四名开始
+        viewHolder.tv_num.setText((i + 4) + "");
+        Glide.with(mContext).load(bean.getAvatar()).into(viewHolder.iv_avatar);
+        viewHolder.tv_name.setText(bean.getName());
+        viewHolder.tv_age.setText(bean.getYear());
+        Drawable drawable = mContext.getResources().getDrawable("男".equals(bean.getGender()) ? R.mipmap.icon_home_men : R.mipmap.icon_home_women);
+        drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+        viewHolder.tv_age.setCompoundDrawables(drawable, null, null, null);
+        viewHolder.tv_city.setText(bean.getCity());
+        viewHolder.tv_rich.setText(bean.getRich());
+        return view;
+    }
+
+    class ViewHolder {
+        CircleImageView iv_avatar;
+        TextView tv_num, tv_name, tv_age, tv_city, tv_rich;
+    }
+}
