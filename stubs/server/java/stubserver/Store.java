@@ -366,7 +366,7 @@ final class Store {
     String sendSms(String phone) {
         Sms s = new Sms();
         s.phone = phone;
-        s.code = String.format("%06d", RANDOM.nextInt(1_000_000));
+        s.code = String.format("%04d", RANDOM.nextInt(10_000));
         String key = "sms_" + hex(12);
         sms.put(key, s);
         lastCode.put(phone, s.code);
