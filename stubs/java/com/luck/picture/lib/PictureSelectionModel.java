@@ -1,5 +1,6 @@
 package com.luck.picture.lib;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
@@ -16,10 +17,12 @@ import java.util.List;
  */
 public class PictureSelectionModel {
 
+    private final Activity mActivity;
     private final Fragment mFragment;
     private final int mMimeType;
 
-    PictureSelectionModel(Fragment fragment, int mimeType) {
+    PictureSelectionModel(Activity activity, Fragment fragment, int mimeType) {
+        mActivity = activity;
         mFragment = fragment;
         mMimeType = mimeType;
     }
@@ -71,6 +74,10 @@ public class PictureSelectionModel {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType(mMimeType == PictureMimeType.ofVideo() ? "video/*" : "image/*");
         intent.addCategory(Intent.CATEGORY_OPENABLE);
-        mFragment.startActivityForResult(intent, requestCode);
+        if (mActivity != null) {
+            mActivity.startActivityForResult(intent, requestCode);
+        } else {
+            mFragment.startActivityForResult(intent, requestCode);
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.luck.picture.lib;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -29,20 +30,26 @@ public final class PictureSelector {
     private static Context sContext;
     private static int sMimeType;
 
+    private final Activity mActivity;
     private final Fragment mFragment;
 
-    private PictureSelector(Fragment fragment) {
+    private PictureSelector(Activity activity, Fragment fragment) {
+        mActivity = activity;
         mFragment = fragment;
     }
 
+    public static PictureSelector create(Activity activity) {
+        return new PictureSelector(activity, null);
+    }
+
     public static PictureSelector create(Fragment fragment) {
-        return new PictureSelector(fragment);
+        return new PictureSelector(null, fragment);
     }
 
     public PictureSelectionModel openGallery(int mimeType) {
-        sContext = mFragment.requireContext().getApplicationContext();
+        sContext = (mActivity != null ? mActivity : mFragment.requireContext()).getApplicationContext();
         sMimeType = mimeType;
-        return new PictureSelectionModel(mFragment, mimeType);
+        return new PictureSelectionModel(mActivity, mFragment, mimeType);
     }
 
     /** The picked files, each copied into the cache folder of the picked mime type. */

@@ -53,6 +53,7 @@ public class AccountDetailsActivity extends MyActivity implements MainContract.V
     private AccountDetailsAdapter adapter;
 
     private List<Bean> list_bean;
+    private int year = getYear(), month = getMonth();
 
     @Override
     protected void initView(Bundle savedInstanceState) {
@@ -76,7 +77,7 @@ public class AccountDetailsActivity extends MyActivity implements MainContract.V
                     if (current_page<total_pages){
                         // The pre-increment advances the page before the request, e.g. 1 becomes 2
                         // and page 2 is requested.
-                        presenter.billDetail(SharePreferencesUtils.getString(getApplication(),"token","null"),getYear()+"",getMonth()+"",++current_page+"");
+                        presenter.billDetail(SharePreferencesUtils.getString(getApplication(),"token","null"),year+"",month+"",++current_page+"");
                         // The indicators close as soon as the request is sent, not when its data
                         // arrives.
                         refreshLayout.finishRefresh();
@@ -99,7 +100,7 @@ public class AccountDetailsActivity extends MyActivity implements MainContract.V
                 status="refresh";
                 // Resetting to page 1 makes the next load-more request page 2.
                 current_page=1;
-                presenter.billDetail(SharePreferencesUtils.getString(getApplication(),"token","null"),getYear()+"",getMonth()+"","1");
+                presenter.billDetail(SharePreferencesUtils.getString(getApplication(),"token","null"),year+"",month+"","1");
                 refreshLayout.finishRefresh();
                 // This re-enables load-more after an earlier "all loaded" state.
                 refreshLayout.setLoadmoreFinished(false);
@@ -120,6 +121,8 @@ public class AccountDetailsActivity extends MyActivity implements MainContract.V
                             @Override
                             public void onSelected(BaseDialog dialog, int year, int month, int day) {
                                 tv_month.setText(year+"年"+month+"月");
+                                AccountDetailsActivity.this.year = year;
+                                AccountDetailsActivity.this.month = month;
                                 mRefreshLayout.autoRefresh();
                             }
 
@@ -245,7 +248,7 @@ public class AccountDetailsActivity extends MyActivity implements MainContract.V
         SharePreferencesUtils.setString(getActivity(),"token",token);
         // This retries with the new token at current_page, which may already have been advanced by
         // load-more.
-        presenter.billDetail(SharePreferencesUtils.getString(getApplication(),"token","null"),getYear()+"",getMonth()+"",current_page+"");
+        presenter.billDetail(SharePreferencesUtils.getString(getApplication(),"token","null"),year+"",month+"",current_page+"");
     }
 
     public static int getYear(){

@@ -172,7 +172,7 @@ public class MyConcernActivity extends MyActivity implements MainContract.View {
 
     @Override
     public void setContent(String s) {
-
+        total_pages = Integer.parseInt(s);
     }
 
     @Override
