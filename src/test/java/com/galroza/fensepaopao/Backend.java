@@ -3,7 +3,15 @@ package com.galroza.fensepaopao;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+
+import com.galroza.fensepaopao.ui.activity.HomeActivity;
+import com.galroza.fensepaopao.ui.activity.LoginActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -27,6 +35,21 @@ public final class Backend {
         server.reset();
         System.setProperty("api", server.url());
         return server;
+    }
+
+    /**
+     * Starts the launcher as Android does, agrees to the terms, logs in with the seed password and
+     * opens the home screen that the login hands on to.
+     */
+    public static HomeActivity login(String phone) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_agreement_confirm).performClick();
+        ((EditText) login.findViewById(R.id.et_login_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_login_password)).setText("123456");
+        login.findViewById(R.id.btn_login_commit).performClick();
+        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent home = shadowOf(login).getNextStartedActivity();
+        return Robolectric.buildActivity(HomeActivity.class, home).setup().get();
     }
 
     public static void await(BooleanSupplier done) {

@@ -174,8 +174,8 @@ public final class LoginActivity extends MyActivity implements MainContract.View
                 SharePreferencesUtils.setString(getApplication(), "phone", mLoginPhone);
             }
             toast(message);
-            startActivity(HomeActivity.class);
-            finish();
+            // 首页按是否主播选择页面，先取用户信息
+            presenter.getUserMsg(SharePreferencesUtils.getString(getApplication(), "token", "null"));
         } else {
             toast(message);
         }
@@ -193,7 +193,9 @@ public final class LoginActivity extends MyActivity implements MainContract.View
 
     @Override
     public void getBean(Bean bean) {
-
+        SharePreferencesUtils.setString(getApplication(), "is_zhubo", bean.getIs_zhubo());
+        startActivity(HomeActivity.class);
+        finish();
     }
 
     @Override
