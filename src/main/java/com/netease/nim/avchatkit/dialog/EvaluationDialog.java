@@ -50,6 +50,10 @@ public final class EvaluationDialog {
         private AppCompatImageView mCloseView;
 
         private OnListener mListener;
+        /**
+         * Index last clicked in the flow view, passed to onSubmit. It starts at 0.
+         */
+        private int select_position;
 
         public Builder(FragmentActivity activity) {
             super(activity);
@@ -199,8 +203,4 @@ public final class EvaluationDialog {
         }
     }
 
-    /**
-     * Index last clicked in the flow view, passed to onSubmit. It starts at 0.
-     */
-    private static int select_position;
 }

@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.galroza.base.BaseDialog;
 import com.galroza.fensepaopao.Backend;
 import com.galroza.fensepaopao.ViewRecorder;
 import com.galroza.fensepaopao.bean.Bean;
@@ -82,5 +83,33 @@ public class EvaluationDialogTest {
         assertEquals("01:00:00", EvaluationDialog.getTime(3600));
         assertEquals("01:02:05", EvaluationDialog.getTime(3725));
         assertEquals("10:00:00", EvaluationDialog.getTime(36000));
+    }
+
+    @Test
+    public void aNewDialogSubmitsOnlyItsOwnPick() {
+        Backend.start();
+        HomeActivity home = Backend.login("13800000001");
+        List<Integer> submitted = new ArrayList<>();
+        for (int pick : new int[]{2, -1}) {
+            new EvaluationDialog.Builder(home)
+                    .setList(List.of("温柔", "颜值高", "幽默"), null)
+                    .setListener(new EvaluationDialog.OnListener() {
+                        @Override
+                        public void onSubmit(BaseDialog dialog, int position) {
+                            submitted.add(position);
+                        }
+
+                        @Override
+                        public void onCloss(BaseDialog dialog) {
+                        }
+                    })
+                    .show();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (pick >= 0) {
+                ((ViewGroup) dialog.findViewById(R.id.fv_evaluation_flowview)).getChildAt(pick).performClick();
+            }
+            dialog.findViewById(R.id.tv_evaluation_submit).performClick();
+        }
+        assertEquals(List.of(2, 0), submitted);
     }
 }
