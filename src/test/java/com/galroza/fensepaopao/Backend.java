@@ -13,7 +13,10 @@ import com.galroza.fensepaopao.ui.activity.LoginActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import stubserver.StubServer;
 
@@ -29,12 +32,27 @@ public final class Backend {
     }
 
     public static StubServer start() {
+        enableClicks();
         if (server == null) {
             server = StubServer.start("127.0.0.1", 0);
         }
         server.reset();
         System.setProperty("api", server.url());
         return server;
+    }
+
+    /**
+     * ButterKnife takes no click until the main looper ran after the last one; a test that ended
+     * right after a click would leave clicks off for the next tests.
+     */
+    private static void enableClicks() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**
