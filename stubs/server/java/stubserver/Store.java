@@ -189,6 +189,10 @@ final class Store {
             JsonObject o = e.getAsJsonObject();
             profits.add(new Profit(o.get("user").getAsInt(), o.get("from").getAsInt(), new BigDecimal(str(o, "coin")), ago(now, o, i++)));
         }
+        for (JsonElement e : seed.getAsJsonArray("comms")) {
+            JsonObject o = e.getAsJsonObject();
+            comms.add(new Comm(o.get("user").getAsInt(), new BigDecimal(str(o, "amount")), str(o, "pay_type"), ago(now, o, i++)));
+        }
     }
 
     private long ago(long now, JsonObject o, int spread) {

@@ -1,0 +1,112 @@
+package com.galroza.fensepaopao.ui.childactivity;
+
+import static com.galroza.fensepaopao.ui.MineScreens.awaitHint;
+import static com.galroza.fensepaopao.ui.MineScreens.awaitRows;
+import static com.galroza.fensepaopao.ui.MineScreens.awaitText;
+import static com.galroza.fensepaopao.ui.MineScreens.awaitToast;
+import static com.galroza.fensepaopao.ui.MineScreens.click;
+import static com.galroza.fensepaopao.ui.MineScreens.clickDialog;
+import static com.galroza.fensepaopao.ui.MineScreens.mine;
+import static com.galroza.fensepaopao.ui.MineScreens.open;
+import static com.galroza.fensepaopao.ui.MineScreens.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.galroza.fensepaopao.Backend;
+import com.galroza.fensepaopao.R;
+import com.galroza.fensepaopao.ui.fragment.share_fragment.PersonFragment;
+import com.galroza.fensepaopao.ui.fragment.share_fragment.RewardFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+/**
+ * Share earnings: the summary, claiming the cash, the share image and dialog, and both history
+ * tabs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShareTest {
+
+    @Before
+    public void setUp() {
+        Backend.start();
+    }
+
+    private static ShareActivity share(String phone) {
+        ShareActivity share = open(mine(phone), R.id.mine_ll_share, ShareActivity.class);
+        awaitText(share, R.id.share_tv_content, "每邀请一位好友，则可获取充值的10%现金");
+        return share;
+    }
+
+    /** The tab's view, once the tab is selected. */
+    private static View tab(ShareActivity share, int position, Class<? extends Fragment> type) {
+        ((ViewPager) share.findViewById(R.id.share_viewpager)).setCurrentItem(position);
+        for (Fragment f : share.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError(type + " not shown");
+    }
+
+    private static void pagesOfSixThenSeven(View tab) {
+        View list = tab.findViewById(R.id.share_listview);
+        awaitRows(list, 6);
+        ((SmartRefreshLayout) tab.findViewById(R.id.refreshLayout)).autoLoadmore();
+        awaitRows(list, 7);
+    }
+
+    @Test
+    public void summaryAndClaimingTheCash() {
+        ShareActivity share = share("13800000001");
+        awaitText(share, R.id.share_tv_can_receive, "74.60");
+        assertEquals("¥74.60", text(share, R.id.share_tv_total_profit));
+        assertEquals("2笔", text(share, R.id.share_tv_total_invite));
+        click(share, R.id.share_tv_receive);
+        clickDialog(R.id.tv_pay_alipay);
+        awaitToast("提交成功");
+        // the server took it: nothing is left to claim
+        click(share, R.id.share_tv_receive);
+        clickDialog(R.id.tv_pay_wechat);
+        awaitToast("可领取金额不足");
+    }
+
+    @Test
+    public void shareImageThenShareDialog() {
+        ShareActivity share = share("13800000001");
+        click(share, R.id.share_btn_invite);
+        Backend.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_share_img_share) != null);
+        clickDialog(R.id.tv_share_img_share);
+        clickDialog(R.id.tv_share_wechat);
+        awaitToast("分享成功");
+        String log = ShadowLog.getLogsForTag("UmengShare").get(0).msg;
+        assertTrue(log, log.startsWith("share platform=WECHAT url=") && log.contains("share?code=600001"));
+    }
+
+    @Test
+    public void personalHistoryLoadsPageTwo() {
+        pagesOfSixThenSeven(tab(share("13800000001"), 0, PersonFragment.class));
+    }
+
+    @Test
+    public void takenHistoryLoadsPageTwo() {
+        pagesOfSixThenSeven(tab(share("13800000004"), 1, RewardFragment.class));
+    }
+
+    @Test
+    public void emptyHistoriesShowHints() {
+        ShareActivity share = share("13800000002");
+        awaitHint(tab(share, 0, PersonFragment.class).findViewById(R.id.share_hintlayout), "暂无数据~");
+        awaitHint(tab(share, 1, RewardFragment.class).findViewById(R.id.share_hintlayout), "暂无数据~");
+    }
+}
