@@ -1,11 +1,20 @@
 package com.galroza.fensepaopao;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.EditText;
+
+import androidx.core.content.FileProvider;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.galroza.fensepaopao.ui.activity.PhotoActivity;
 
 import com.galroza.fensepaopao.ui.activity.HomeActivity;
 import com.galroza.fensepaopao.ui.activity.LoginActivity;
@@ -13,7 +22,12 @@ import com.galroza.fensepaopao.ui.activity.LoginActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.Base64;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -26,13 +40,17 @@ import stubserver.StubServer;
  */
 public final class Backend {
 
+    /** A 1x1 PNG, the picture the camera hands back. */
+    public static final byte[] PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
+
     private static StubServer server;
 
     private Backend() {
     }
 
     public static StubServer start() {
-        enableClicks();
+        freshProcess();
         if (server == null) {
             server = StubServer.start("127.0.0.1", 0);
         }
@@ -42,14 +60,21 @@ public final class Backend {
     }
 
     /**
-     * ButterKnife takes no click until the main looper ran after the last one; a test that ended
-     * right after a click would leave clicks off for the next tests.
+     * What a new process starts without: ButterKnife takes no click until the main looper ran
+     * after the last one, LocalBroadcastManager keeps its receivers and FileProvider the folders of
+     * the first test, each test having its own.
      */
-    private static void enableClicks() {
+    private static void freshProcess() {
         try {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+            Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+            broadcasts.setAccessible(true);
+            broadcasts.set(null, null);
+            Field folders = FileProvider.class.getDeclaredField("sCache");
+            folders.setAccessible(true);
+            ((Map<?, ?>) folders.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -68,6 +93,23 @@ public final class Backend {
         await(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent home = shadowOf(login).getNextStartedActivity();
         return Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+    }
+
+    /**
+     * In the PhotoActivity that {@code from} started: the camera button, and the camera's picture
+     * saved where the picker asked for it. Returns the picture's file.
+     */
+    public static File takePhoto(Activity from) throws IOException {
+        PhotoActivity photo = Robolectric.buildActivity(PhotoActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        photo.findViewById(R.id.fab_photo_floating).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent camera = shadowOf(photo).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File file = new File(new File(photo.getCacheDir(), "photo"), output.getLastPathSegment());
+        Files.write(file.toPath(), PNG);
+        shadowOf(photo).receiveResult(camera, Activity.RESULT_OK, null);
+        return file;
     }
 
     public static void await(BooleanSupplier done) {

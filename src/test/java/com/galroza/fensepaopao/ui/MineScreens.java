@@ -38,10 +38,6 @@ import java.util.Map;
  */
 public final class MineScreens {
 
-    /** A 1x1 PNG, the picture the camera hands back. */
-    public static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
-
     private MineScreens() {
     }
 
@@ -130,20 +126,5 @@ public final class MineScreens {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ListView list = dialog.findViewById(R.id.lv_menu_list);
         list.performItemClick(null, position, position);
-    }
-
-    /** In the PhotoActivity the click started: the camera button, and the camera's picture. */
-    public static void takePhoto(Activity from) throws Exception {
-        // FileProvider keeps the folders of the first test that used it; each test has its own
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-        PhotoActivity photo = next(from, PhotoActivity.class);
-        photo.findViewById(R.id.fab_photo_floating).performClick();
-        Intent camera = shadowOf(photo).getNextStartedActivity();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        Files.write(new File(new File(photo.getCacheDir(), "photo"), output.getLastPathSegment()).toPath(), PNG);
-        shadowOf(photo).receiveResult(camera, Activity.RESULT_OK, null);
     }
 }

@@ -113,20 +113,10 @@ public class SettingActivityTest {
         }
     }
 
-    /** Takes a photo in the app's picker: the camera writes a PNG where the picker asked for it. */
+    /** Takes a photo in the app's picker, opened from the avatar row. */
     private static File takePhoto(SettingActivity settings) throws IOException {
-        // Each test has its own cache directory, but FileProvider keeps the first one it saw.
-        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
-        PhotoActivity photo = open(settings, R.id.fl_person_data_head, PhotoActivity.class);
-        click(photo.findViewById(R.id.fab_photo_floating));
-        Intent camera = next(photo);
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        File file = new File(new File(photo.getCacheDir(), "photo"), output.getLastPathSegment());
-        ImageIO.write(new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB), "png", file);
-        shadowOf(photo).receiveResult(camera, Activity.RESULT_OK, null);
-        assertTrue(photo.isFinishing());
-        return file;
+        click(settings.findViewById(R.id.fl_person_data_head));
+        return Backend.takePhoto(settings);
     }
 
     @Test

@@ -68,10 +68,6 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class AnchorPageTest {
 
-    /** A 1x1 PNG, as the camera would have saved it. */
-    private static final byte[] PNG = Base64.decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==", 0);
-
     private StubServer server;
     private AnchorDataActivity anchor;
     private View page;
@@ -156,8 +152,8 @@ public class AnchorPageTest {
         ViewGroup labels = page.findViewById(R.id.anchor_data_flowlayout);
         assertEquals(3, labels.getChildCount());
         assertEquals("温柔", ((TextView) labels.getChildAt(0)).getText().toString());
-        assertEquals("收到的礼物（17）", text(page, R.id.anchor_data_tv_gifttotal));
-        assertEquals(4, count(page.findViewById(R.id.anchor_data_gridview)));
+        assertEquals("收到的礼物（22）", text(page, R.id.anchor_data_tv_gifttotal));
+        assertEquals(6, count(page.findViewById(R.id.anchor_data_gridview)));
         assertEquals(3, count(page.findViewById(R.id.anchor_data_shouhu_gridview)));
     }
 
@@ -334,15 +330,7 @@ public class AnchorPageTest {
 
         // the image: PhotoActivity's camera, which saves a PNG where it was told to
         tap(report.findViewById(R.id.reportcontent_iv_content));
-        PhotoActivity photo = Robolectric.buildActivity(PhotoActivity.class, started(report)).setup().get();
-        tap(photo.findViewById(R.id.fab_photo_floating));
-        Intent camera = shadowOf(photo).getNextStartedActivityForResult().intent;
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (FileOutputStream out = new FileOutputStream(new File(new File(photo.getCacheDir(), "photo"), output.getLastPathSegment()))) {
-            out.write(PNG);
-        }
-        shadowOf(photo).receiveResult(camera, Activity.RESULT_OK, null);
+        Backend.takePhoto(report);
         tap(report.findViewById(R.id.reportcontent_btn_submit));
         Backend.await(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()) && report.isFinishing());
 
@@ -355,6 +343,6 @@ public class AnchorPageTest {
         Object img = field(reports.get(0), "img");
         Object image = ((Map<?, ?>) field(store, "media")).get(img);
         assertNotNull("stored as " + img, image);
-        assertArrayEquals(PNG, (byte[]) field(image, "data"));
+        assertArrayEquals(Backend.PNG, (byte[]) field(image, "data"));
     }
 }

@@ -1,12 +1,12 @@
 package com.galroza.fensepaopao.ui.childactivity;
 
-import static com.galroza.fensepaopao.ui.MineScreens.PNG;
+import static com.galroza.fensepaopao.Backend.PNG;
 import static com.galroza.fensepaopao.ui.MineScreens.awaitText;
 import static com.galroza.fensepaopao.ui.MineScreens.awaitToast;
 import static com.galroza.fensepaopao.ui.MineScreens.mine;
 import static com.galroza.fensepaopao.ui.MineScreens.open;
 import static com.galroza.fensepaopao.ui.MineScreens.pickMenu;
-import static com.galroza.fensepaopao.ui.MineScreens.takePhoto;
+import static com.galroza.fensepaopao.Backend.takePhoto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

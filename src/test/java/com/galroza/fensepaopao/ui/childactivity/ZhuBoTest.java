@@ -5,7 +5,7 @@ import static com.galroza.fensepaopao.ui.MineScreens.awaitToast;
 import static com.galroza.fensepaopao.ui.MineScreens.click;
 import static com.galroza.fensepaopao.ui.MineScreens.mine;
 import static com.galroza.fensepaopao.ui.MineScreens.open;
-import static com.galroza.fensepaopao.ui.MineScreens.takePhoto;
+import static com.galroza.fensepaopao.Backend.takePhoto;
 import static com.galroza.fensepaopao.ui.MineScreens.text;
 import static com.galroza.fensepaopao.ui.MineScreens.title;
 import static org.junit.Assert.assertEquals;
