@@ -14,6 +14,10 @@ import android.widget.EditText;
 import androidx.core.content.FileProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.galroza.fensepaopao.common.MyApplication;
+import com.galroza.fensepaopao.net.module.MainContract;
+import com.galroza.fensepaopao.net.presenter.MainPresenter;
+import com.galroza.fensepaopao.net.utils.SharePreferencesUtils;
 import com.galroza.fensepaopao.ui.activity.PhotoActivity;
 
 import com.galroza.fensepaopao.ui.activity.HomeActivity;
@@ -93,6 +97,16 @@ public final class Backend {
         await(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent home = shadowOf(login).getNextStartedActivity();
         return Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+    }
+
+    /**
+     * Logs in through the app's presenter, as the login screen does, and gives the token it stored.
+     */
+    public static String token(String phone) {
+        ViewRecorder view = new ViewRecorder();
+        new MainPresenter(MyApplication.myApplication, view.of(MainContract.View.class)).userLogin(phone, "123456");
+        assertEquals("setMessage:登录成功", view.next());
+        return SharePreferencesUtils.getString(MyApplication.myApplication, "token", "null");
     }
 
     /**

@@ -3,15 +3,12 @@ package com.galroza.fensepaopao.net.presenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-
 import com.galroza.fensepaopao.Backend;
+import com.galroza.fensepaopao.ViewRecorder;
 import com.galroza.fensepaopao.bean.Bean;
 import com.galroza.fensepaopao.common.MyApplication;
 import com.galroza.fensepaopao.net.module.MainContract;
 import com.galroza.fensepaopao.net.utils.SharePreferencesUtils;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,118 +24,63 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class MainPresenterTest {
 
-    private final List<String> calls = new ArrayList<>();
-    private final List<Bean> beans = new ArrayList<>();
+    private final ViewRecorder view = new ViewRecorder();
     private StubServer server;
     private MainPresenter presenter;
 
     @Before
     public void setUp() {
         server = Backend.start();
-        presenter = new MainPresenter(RuntimeEnvironment.getApplication(), new Recorder());
+        presenter = new MainPresenter(RuntimeEnvironment.getApplication(), view.of(MainContract.View.class));
     }
 
     private String token() {
         return SharePreferencesUtils.getString(MyApplication.myApplication, "token", "null");
     }
 
-    private String next() {
-        Backend.await(() -> !calls.isEmpty());
-        return calls.remove(0);
-    }
-
     @Test
     public void loginStoresTheTokenThatLaterCallsCarry() {
         presenter.userLogin("13800000001", "wrong1");
-        assertEquals("setMessage:账号或密码错误", next());
+        assertEquals("setMessage:账号或密码错误", view.next());
         assertEquals("null", token());
 
         presenter.userLogin("13800000001", "123456");
-        assertEquals("setMessage:登录成功", next());
+        assertEquals("setMessage:登录成功", view.next());
         assertTrue(token().startsWith("Bearer "));
 
         presenter.getUserMsg(token());
-        assertEquals("getBean", next());
-        assertEquals("阿杰", beans.get(0).getName());
+        assertEquals("getBean", view.next());
+        assertEquals("阿杰", view.<Bean>arg().getName());
     }
 
     @Test
     public void refusedTokenBecomesTokenerror() {
         presenter.getUserMsg("null");
-        assertEquals("setErrorMessage:tokenerror", next());
+        assertEquals("setErrorMessage:tokenerror", view.next());
     }
 
     @Test
     public void expiredTokenReachesTheScreenAndIsRenewed() {
         server.setTokenTtl(0);
         presenter.userLogin("13800000001", "123456");
-        assertEquals("setMessage:登录成功", next());
+        assertEquals("setMessage:登录成功", view.next());
         server.setTokenTtl(7200);
 
         presenter.getUserMsg(token());
-        assertEquals("setErrorMessage:Token has expired", next());
+        assertEquals("setErrorMessage:Token has expired", view.next());
 
         presenter.current(token());
-        String renewed = next();
+        String renewed = view.next();
         assertTrue(renewed, renewed.startsWith("upToken:Bearer "));
         presenter.getUserMsg(renewed.substring("upToken:".length()));
-        assertEquals("getBean", next());
+        assertEquals("getBean", view.next());
     }
 
     @Test
     public void refusedConnectionReachesTheScreenWithItsOwnText() {
         System.setProperty("api", "http://127.0.0.1:1/api/");
         presenter.getQas();
-        String failure = next();
+        String failure = view.next();
         assertTrue(failure, failure.startsWith("setErrorMessage:") && failure.contains("127.0.0.1"));
-    }
-
-    private class Recorder implements MainContract.View {
-        @Override
-        public void setResult(String data) {
-            calls.add("setResult:" + data);
-        }
-
-        @Override
-        public void setErrorMessage(String message) {
-            calls.add("setErrorMessage:" + message);
-        }
-
-        @Override
-        public void getBean(Bean data) {
-            beans.add(data);
-            calls.add("getBean");
-        }
-
-        @Override
-        public void setMessage(String message) {
-            calls.add("setMessage:" + message);
-        }
-
-        @Override
-        public void getListBean(List<Bean> data) {
-            calls.add("getListBean:" + data.size());
-        }
-
-        @Override
-        public void setContent(String content) {
-        }
-
-        @Override
-        public void getListBean_second(List<Bean> list) {
-        }
-
-        @Override
-        public void getListBean_third(List<Bean> list) {
-        }
-
-        @Override
-        public void getListBean_fourth(List<Bean> list) {
-        }
-
-        @Override
-        public void upToken(String jsonBean) {
-            calls.add("upToken:" + jsonBean);
-        }
     }
 }

@@ -18,7 +18,6 @@ import com.galroza.fensepaopao.ViewRecorder;
 import com.galroza.fensepaopao.bean.Bean;
 import com.galroza.fensepaopao.net.module.MainContract;
 import com.galroza.fensepaopao.net.presenter.MainPresenter;
-import com.galroza.fensepaopao.net.utils.SharePreferencesUtils;
 import com.galroza.fensepaopao.ui.activity.HomeActivity;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.example.GiftExample;
@@ -65,10 +64,7 @@ public class GiftDialogTest {
         // 2 x 1314 coins went from the user to the anchor.
         assertEquals("2372金币", text(open(), R.id.rv_gift_tv_balance_coin));
         ViewRecorder app = new ViewRecorder();
-        MainPresenter presenter = new MainPresenter(home, app.of(MainContract.View.class));
-        presenter.userLogin("13900000001", "123456");
-        assertEquals("setMessage:登录成功", app.next());
-        presenter.getUserMsg(SharePreferencesUtils.getString(home, "token", "null"));
+        new MainPresenter(home, app.of(MainContract.View.class)).getUserMsg(Backend.token("13900000001"));
         assertEquals("getBean", app.next());
         assertEquals("6228", app.<Bean>arg().getBalance_coin());
     }

@@ -7,7 +7,6 @@ import com.galroza.fensepaopao.Backend;
 import com.galroza.fensepaopao.ViewRecorder;
 import com.galroza.fensepaopao.bean.Bean;
 import com.galroza.fensepaopao.common.MyApplication;
-import com.galroza.fensepaopao.net.utils.SharePreferencesUtils;
 import com.netease.nim.uikit.net.module.MainContract;
 
 import org.junit.Test;
@@ -23,11 +22,7 @@ public class UikitPresenterTest {
     @Test
     public void chatWithAnAnchor() {
         Backend.start();
-        ViewRecorder app = new ViewRecorder();
-        new com.galroza.fensepaopao.net.presenter.MainPresenter(MyApplication.myApplication,
-                app.of(com.galroza.fensepaopao.net.module.MainContract.View.class)).userLogin("13800000001", "123456");
-        assertEquals("setMessage:登录成功", app.next());
-        String token = SharePreferencesUtils.getString(MyApplication.myApplication, "token", "null");
+        String token = Backend.token("13800000001");
         ViewRecorder view = new ViewRecorder();
         MainPresenter presenter = new MainPresenter(MyApplication.myApplication, view.of(MainContract.View.class));
 
