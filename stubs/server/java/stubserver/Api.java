@@ -375,7 +375,7 @@ final class Api {
 
     private Reply editPwd() {
         User u = me();
-        if (!u.password.equals(s("old_pwd"))) {
+        if (u.password == null || !u.password.equals(s("old_pwd"))) {
             throw fail("原密码错误");
         }
         u.password = need("new_pwd", "请输入新密码");
@@ -427,13 +427,14 @@ final class Api {
     private Reply getUserMsg() {
         User u = me();
         String qr = "qr_" + u.code + ".png";
-        st.media.computeIfAbsent(qr, n -> new Store.Media(Store.png(u.code.hashCode() & 0x7f7f7f), "image/png"));
+        String share = req.base + "share?code=" + u.code;
+        st.media.computeIfAbsent(qr, n -> new Store.Media(Store.qr(share), "image/png"));
         return ok("成功", m("id", str(u.id), "code", u.code, "name", u.name, "phone", u.phone, "gender", u.gender,
                 "birth_year", u.birthYear > 0 ? str(u.birthYear) : "", "year", year(u), "sign", u.sign,
                 "province", u.province, "city", u.city, "avatar", url(u.avatar), "balance_coin", str(u.balance),
                 "vip_title", st.isVip(u) ? "VIP会员" : "普通用户", "is_zhubo", u.isZhubo, "alipay", url(u.alipay),
                 "true_name", u.trueName, "wechat", url(u.wechat), "line_status", u.lineStatus, "qrcode_url", url(qr),
-                "share_url", req.base + "share?code=" + u.code, "vip_expire_at", u.vipExpire));
+                "share_url", share, "vip_expire_at", u.vipExpire));
     }
 
     private Reply userDetail() {

@@ -6,6 +6,10 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -27,6 +31,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.IntBinaryOperator;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
 
@@ -439,11 +444,25 @@ final class Store {
     }
 
     static byte[] png(int rgb) {
-        int w = 64, h = 64;
+        return png(64, 64, (x, y) -> rgb);
+    }
+
+    /** A QR code of the text, black on white. */
+    static byte[] qr(String text) {
+        try {
+            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
+            return png(m.getWidth(), m.getHeight(), (x, y) -> m.get(x, y) ? 0 : 0xffffff);
+        } catch (WriterException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static byte[] png(int w, int h, IntBinaryOperator color) {
         byte[] raw = new byte[h * (1 + w * 3)];
         for (int y = 0, p = 0; y < h; y++) {
             raw[p++] = 0;
             for (int x = 0; x < w; x++) {
+                int rgb = color.applyAsInt(x, y);
                 raw[p++] = (byte) (rgb >> 16);
                 raw[p++] = (byte) (rgb >> 8);
                 raw[p++] = (byte) rgb;

@@ -194,6 +194,7 @@ public final class LoginActivity extends MyActivity implements MainContract.View
     @Override
     public void getBean(Bean bean) {
         SharePreferencesUtils.setString(getApplication(), "is_zhubo", bean.getIs_zhubo());
+        SharePreferencesUtils.setString(getApplication(), "city", bean.getCity());
         startActivity(HomeActivity.class);
         finish();
     }

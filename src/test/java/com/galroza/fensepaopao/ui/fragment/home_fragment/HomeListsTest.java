@@ -211,11 +211,27 @@ public class HomeListsTest {
         Backend.await(() -> count(grid) == 8);
         refresh.autoLoadmore();
         assertEquals("数据全部加载完毕", ShadowToast.getTextOfLatestToast());
+        // another tab pages again
+        Object online = ((AdapterView<?>) grid).getAdapter();
+        ((ViewGroup) page.findViewById(R.id.shipinliaotian_flowview)).getChildAt(1).performClick();
+        Backend.await(() -> ((AdapterView<?>) grid).getAdapter() != online);
+        refresh.autoLoadmore();
+        Backend.await(() -> count(grid) == 9);
+        ((ViewGroup) page.findViewById(R.id.shipinliaotian_flowview)).getChildAt(0).performClick();
+        Backend.await(() -> count(grid) == 6);
 
         click(grid, 0);
         Intent intent = started();
         assertEquals(AnchorDataActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("11", intent.getStringExtra("zhubo_id"));
+    }
+
+    @Test
+    public void onlineAnchorsOfTheViewersOwnCityComeFirst() {
+        View page = tab("13800000007", 0, VideoFragment.class);
+        View grid = page.findViewById(R.id.shipinliaotian_gridview);
+        Backend.await(() -> count(grid) == 6);
+        assertEquals("北京市", text(row(grid, 0), R.id.item_shipinliaotian_tv_city));
     }
 
     @Test

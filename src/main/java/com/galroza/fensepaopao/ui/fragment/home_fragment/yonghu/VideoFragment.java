@@ -82,6 +82,7 @@ public class VideoFragment extends MyLazyFragment implements MainContract.View {
                 // rows.
                 status = "refresh";//恢复状态为初始化
                 current_page = 1;//切换为第一页
+                mRefreshLayout.setLoadmoreFinished(false);
                 if (position == 0){//当前在线
                     flag = "online";
                     presenter.zhuBoList(SharePreferencesUtils.getString(getActivity(),"token","null"),"online","1",
