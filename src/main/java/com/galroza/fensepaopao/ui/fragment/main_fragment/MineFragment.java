@@ -361,8 +361,8 @@ public class MineFragment extends MyLazyFragment<HomeActivity> implements View.O
 
     @Override
     public void getBean(Bean bean) {
-        // Stored under "is_zhubo" and "city" using the application context, which stays valid even if this
-        // fragment is detached.
+        // Stored under "is_zhubo" and "city" using the application context, which stays valid
+        // even if this fragment is detached.
         SharePreferencesUtils.setString(MyApplication.myApplication, "is_zhubo", bean.getIs_zhubo());
         SharePreferencesUtils.setString(MyApplication.myApplication, "city", bean.getCity());
         Glide.with(getActivity()).load(bean.getAvatar()).into(iv_avatar);
