@@ -19,9 +19,8 @@ public class PreferenceUtil {
                 .getDefaultSharedPreferences(context);
         try {
 
-            // Returns true even if commit() reports failure; only a thrown exception gives false.
-            sharedpreferences.edit().putString(key, value).commit();
-            flag = true;
+            // commit() reports whether the value reached the disk; a thrown exception gives false.
+            flag = sharedpreferences.edit().putString(key, value).commit();
         } catch (Exception localException) {
             flag = false;
         }

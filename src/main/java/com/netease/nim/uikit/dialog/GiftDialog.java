@@ -175,9 +175,11 @@ public final class GiftDialog {
                 if (!gift_id.equals("")) {
                     if (tv_amount.getText().toString().equals("0")) {
                         toast("数量不可为0");
+                        return;
                     } else {
                         if (tv_amount.getText().toString().isEmpty()) {
                             toast("数量不可为空");
+                            return;
                         } else {
                             // setListener must have been called before this point, because
                             // mListener is used without a null check.
@@ -187,13 +189,14 @@ public final class GiftDialog {
                     }
                 } else {
                     toast("请先选择礼物");
+                    return;
                 }
             }
 
 
 
-            // mAutoDismiss is never set to false, so every click closes the dialog, including one
-            // that only showed a toast.
+            // A click that only showed a toast returned above, so the dialog stays open for the
+            // user to correct the input.
             if (mAutoDismiss) {
                 dismiss();
             }

@@ -26,6 +26,8 @@ public class ToImg3 {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inSampleSize = 2;
             bitmap = BitmapFactory.decodeStream(bs, new Rect(0, 0, 0, 0), options);
+            bs.close();
+            conn.disconnect();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -2,7 +2,7 @@ package com.netease.nim.uikit.net;
 
 public class ApiAddress {
 
-    public static final String api = "http://api.example/api/";
+    public static final String api = "https://api.example/api/";
     public static final String current = "authorizations/current";
     public static final String isZhuBo = "isZhuBo";
     public static final String giftList = "giftList";

@@ -2,6 +2,7 @@ package com.netease.nim.uikit.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Dialog;
@@ -76,6 +77,8 @@ public class GiftDialogTest {
         ((EditText) dialog.findViewById(R.id.rv_gift_tv_amount)).setText("0");
         give(dialog);
         assertEquals("数量不可为0", ShadowToast.getTextOfLatestToast());
+        // The dialog stays open so that the amount can be corrected.
+        assertTrue(dialog.isShowing());
 
         // A new dialog has nothing picked, whatever the one before had.
         give(open());
@@ -96,6 +99,7 @@ public class GiftDialogTest {
         amount.setText("");
         give(dialog);
         assertEquals("数量不可为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
 
         assertEquals("5000金币", text(open(), R.id.rv_gift_tv_balance_coin));
     }

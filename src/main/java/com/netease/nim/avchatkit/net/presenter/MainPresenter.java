@@ -41,10 +41,14 @@ public class MainPresenter implements MainContract.presenter {
                     @Override
                     protected void onSuccees(BaseEntry baseEntry) throws Exception {
                         // Builds the next Authorization value from the response. For example, type
-                        // "Bearer" and token "abc" give "Bearer abc". isSuccess is not checked
-                        // here.
-                        String token = baseEntry.getToken_type() + " " + baseEntry.getAccess_token();
-                        view.upToken(token);
+                        // "Bearer" and token "abc" give "Bearer abc". A refused renewal goes to
+                        // setMessage, like other server-side failures.
+                        if (baseEntry.isSuccess()) {
+                            String token = baseEntry.getToken_type() + " " + baseEntry.getAccess_token();
+                            view.upToken(token);
+                        } else {
+                            view.setMessage(baseEntry.getMsg());
+                        }
                     }
 
                     // isNetWorkError and code are ignored. The view only gets msg.

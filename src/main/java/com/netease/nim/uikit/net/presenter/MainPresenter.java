@@ -33,8 +33,12 @@ public class MainPresenter implements MainContract.presenter {
                 .subscribe(new BaseObserver(context) {
                     @Override
                     protected void onSuccees(BaseEntry t) throws Exception {
-                        String token = t.getToken_type() + " " + t.getAccess_token();
-                        view.upToken(token);
+                        if (t.isSuccess()) {
+                            String token = t.getToken_type() + " " + t.getAccess_token();
+                            view.upToken(token);
+                        } else {
+                            view.setMessage(t.getMsg());
+                        }
                     }
 
                     @Override

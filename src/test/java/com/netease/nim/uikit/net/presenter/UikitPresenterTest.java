@@ -62,5 +62,8 @@ public class UikitPresenterTest {
         presenter.current(token);
         String renewed = view.next();
         assertTrue(renewed, renewed.startsWith("upToken:Bearer "));
+        // The old token was swapped: a second renewal with it is refused, and no token is made.
+        presenter.current(token);
+        assertEquals("setMessage:登录已失效,请重新登录", view.next());
     }
 }
