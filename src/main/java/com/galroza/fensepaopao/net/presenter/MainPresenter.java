@@ -291,7 +291,11 @@ public class MainPresenter implements MainContract.presenter {
                 .subscribe(new BaseObserver<Bean>(context) {
                     @Override
                     protected void onSuccees(BaseEntry<Bean> t) throws Exception {
-                        view.setResult(t.getData().getVerification_key());
+                        if (t.isSuccess()) {
+                            view.setResult(t.getData().getVerification_key());
+                        } else {
+                            view.setMessage(t.getMsg());
+                        }
                     }
 
                     @Override
@@ -541,9 +545,16 @@ public class MainPresenter implements MainContract.presenter {
                         // The refreshed token is read from fields on the response envelope itself,
                         // not from its data. It has the same "<type> <token>" form as at login. It
                         // is not written to preferences here; the view receives it through upToken
-                        // and decides what to do with it.
-                        String newToken = t.getToken_type() + " " + t.getAccess_token();
-                        view.upToken(newToken);
+                        // and decides what to do with it. A refused refresh is reported as in the
+                        // other methods.
+                        if (t.isSuccess()) {
+                            String newToken = t.getToken_type() + " " + t.getAccess_token();
+                            view.upToken(newToken);
+                        } else if (t.getCode() != 2001) {
+                            view.setMessage(t.getMsg());
+                        } else {
+                            view.setErrorMessage("tokenerror");
+                        }
                     }
 
                     @Override
@@ -1618,8 +1629,8 @@ public class MainPresenter implements MainContract.presenter {
         Map<String, String> data = new HashMap<>();
         // Phone, code and invite are sent as three separate form keys.
         data.put("phone", phone);
-        data.put("code", verificationCode);
-        data.put("verification_code", invite);
+        data.put("verification_code", verificationCode);
+        data.put("code", invite);
         RetrofitUtil.getInstance().initRetrofit().bindPhone(token, data).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(context) {

@@ -11,15 +11,18 @@ public class InterceptorUtil {
      */
     public static HttpLoggingInterceptor LogInterceptor() {
 
-        // BODY level logs headers and full bodies, including Authorization values and uploads, and
-        // ignores MainUtil's isPrintLog switch.
-        return new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
+        // HEADERS level logs the request line and headers with the Authorization value redacted,
+        // never bodies (passwords, codes, tokens in answers), and ignores MainUtil's isPrintLog
+        // switch.
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
             @Override
             public void log(String message) {
                 //网络请求日志
                 Log.w(MainUtil.logger, "log: " + message);
             }
-        }).setLevel(HttpLoggingInterceptor.Level.BODY);
+        }).setLevel(HttpLoggingInterceptor.Level.HEADERS);
+        interceptor.redactHeader("Authorization");
+        return interceptor;
     }
 
 }

@@ -105,6 +105,8 @@ public final class PasswordResetActivity extends MyActivity implements MainContr
                 presenter.userLogin(SharePreferencesUtils.getString(getApplication(), "phone", ""), mPasswordView1.getText().toString());
         }else if (result.equals("登录成功")){
             finish();
+        }else {
+            toast(result);
         }
     }
 
@@ -112,6 +114,8 @@ public final class PasswordResetActivity extends MyActivity implements MainContr
     public void setErrorMessage(String msg) {
         if (msg.equals("Token has expired")) {
                 presenter.current(SharePreferencesUtils.getString(getActivity(), "token", "null"));
+        }else if (!msg.equals("tokenerror")) {
+            toast(msg);
         }else {
             new MessageDialog.Builder(getActivity())
                     .setCancelable(false)

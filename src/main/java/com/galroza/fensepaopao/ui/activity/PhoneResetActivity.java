@@ -79,9 +79,9 @@ public final class PhoneResetActivity extends MyActivity implements MainContract
     }
 
     private void bindPhone(String token) {
-        // 输入的验证码作 code，服务器返回的 key 作 verification_code
+        // 服务器返回的 key 作 verification_code，输入的验证码作 code
         presenter.bindPhone(token, mPhoneView.getText().toString(),
-                mCodeView.getText().toString(), verification_code);
+                verification_code, mCodeView.getText().toString());
     }
 
     /**

@@ -162,6 +162,10 @@ public class AnchorDataActivity extends MyActivity implements XCollapsingToolbar
 
     @OnClick({R.id.zhubodata_tv_is_focus,R.id.zhubodata_ll_imchat,R.id.zhubodata_btn_avchat})
     public void onClick(View view) {
+        // Follow, chat and call need the anchor's details; until they arrive a tap does nothing.
+        if (dataBean == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.zhubodata_tv_is_focus:
                 if(dataBean.getData().getIs_concern().equals("false")){
@@ -180,6 +184,7 @@ public class AnchorDataActivity extends MyActivity implements XCollapsingToolbar
                 break;
             case R.id.zhubodata_btn_avchat:
                 if (is_vip){
+                    flag="judgeUserCoin";
                     presenter.judgeUserCoin(SharePreferencesUtils.getString(MyApplication.myApplication,"token","null"),dataBean.getData().getCode());
                 }else{
                     new MessageDialog.Builder(getActivity())
@@ -212,6 +217,7 @@ public class AnchorDataActivity extends MyActivity implements XCollapsingToolbar
     public void onRightClick(View view) {
         super.onRightClick(view);
         // The reply comes back through setResult, which opens the blacklist and report dialog.
+        flag="isInBlackList";
         presenter.isInBlackList(SharePreferencesUtils.getString(MyApplication.myApplication,"token","null"),zhubo_id);
 
     }
@@ -392,17 +398,23 @@ public class AnchorDataActivity extends MyActivity implements XCollapsingToolbar
         // request that may need a retry must set flag before calling the presenter, or a token
         // refresh repeats the wrong call or none at all.
         if (flag.equals("concernZhuBo")) {
-            presenter.concernZhuBo(SharePreferencesUtils.getString(getApplication(),"token","null"),getIntent().getStringExtra("zhubo_id"));
+            presenter.concernZhuBo(SharePreferencesUtils.getString(getApplication(),"token","null"),zhubo_id);
         }else if(flag.equals("disConcernZhuBo")){
-            presenter.disConcernZhuBo(SharePreferencesUtils.getString(getApplication(),"token","null"),getIntent().getStringExtra("zhubo_id"));
+            presenter.disConcernZhuBo(SharePreferencesUtils.getString(getApplication(),"token","null"),zhubo_id);
         }else if(flag.equals("delBlackList")){
-            presenter.delBlackList(SharePreferencesUtils.getString(MyApplication.myApplication,"token","null"),getIntent().getStringExtra("zhubo_id"));
+            presenter.delBlackList(SharePreferencesUtils.getString(MyApplication.myApplication,"token","null"),zhubo_id);
         }else if(flag.equals("joinBlackList")){
-            presenter.joinBlackList(SharePreferencesUtils.getString(MyApplication.myApplication,"token","null"),getIntent().getStringExtra("zhubo_id"));
+            presenter.joinBlackList(SharePreferencesUtils.getString(MyApplication.myApplication,"token","null"),zhubo_id);
         }else if(flag.equals("zhuBoDetail")){
-            presenter.zhuBoDetail(SharePreferencesUtils.getString(getActivity(),"token","null"),getIntent().getStringExtra("zhubo_id"),"zhubo_id",SharePreferencesUtils.getString(getActivity(),"city","合肥市"));
+            // As in initData: the "zhubo_id" extra when there is one, else the "code" extra.
+            String key = getIntent().getStringExtra("zhubo_id") != null ? "zhubo_id" : "code";
+            presenter.zhuBoDetail(SharePreferencesUtils.getString(getActivity(),"token","null"),getIntent().getStringExtra(key),key,SharePreferencesUtils.getString(getActivity(),"city","合肥市"));
         }else if(flag.equals("isVip")){
             presenter.isVip(SharePreferencesUtils.getString(getActivity(),"token","null"));
+        }else if(flag.equals("judgeUserCoin")){
+            presenter.judgeUserCoin(SharePreferencesUtils.getString(MyApplication.myApplication,"token","null"),dataBean.getData().getCode());
+        }else if(flag.equals("isInBlackList")){
+            presenter.isInBlackList(SharePreferencesUtils.getString(MyApplication.myApplication,"token","null"),zhubo_id);
         }
     }
 

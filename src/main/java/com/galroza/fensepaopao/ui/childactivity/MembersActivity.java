@@ -164,7 +164,8 @@ public class MembersActivity extends MyActivity implements MainContract.View {
                     if (TextUtils.equals(resultStatus, "9000")) {
                         toast("支付成功");
                         // The refresh and finish() run one second later on a Timer thread, which
-                        // leaves time for the success toast.
+                        // leaves time for the success toast; the Timer then ends its thread.
+                        final Timer timer = new Timer();
                         TimerTask task = new TimerTask() {
                             @Override
                             public void run() {
@@ -175,9 +176,10 @@ public class MembersActivity extends MyActivity implements MainContract.View {
                                 // receivers registered either way get it.
                                 sendBroadcast(intent);
                                 finish();
+                                timer.cancel();
                             }
                         };
-                        new Timer().schedule(task, 1000);
+                        timer.schedule(task, 1000);
                     } else {
                         toast("支付失败");
                     }

@@ -61,8 +61,8 @@ public class ShareActivity extends MyActivity implements MainContract.View{
     private MyAdapter adapter;
     private MainPresenter presenter;
     /**
-     * Chooses which request upToken repeats. "all" means the earnings summary and "submitCashComm"
-     * means the payout. Once a payout is started it never goes back to "all".
+     * Chooses which request upToken repeats. "all" means the earnings summary, "submitCashComm"
+     * the payout chosen in the dialog and "getUserMsg" the share info. It never goes back to "all".
      */
     private String flag = "all";
     private String can_receive;
@@ -210,7 +210,6 @@ public class ShareActivity extends MyActivity implements MainContract.View{
         switch (view.getId()){
             case R.id.share_tv_receive:
                 //领取现金
-                flag = "submitCashComm";
                 //提交提现到支付宝或微信
                 new PayDialog.Builder(getActivity())
                         .setListener(new PayDialog.Builder.OnListener() {
@@ -218,6 +217,7 @@ public class ShareActivity extends MyActivity implements MainContract.View{
                             public void onAlipay(BaseDialog dialog) {
                                 // Saved before the request so upToken can resend through the same
                                 // channel.
+                                flag = "submitCashComm";
                                 pay_type = "alipay";
                                 presenter.submitCashComm(SharePreferencesUtils.getString(getActivity(),"token","null"),
                                         amount,"alipay");
@@ -225,6 +225,7 @@ public class ShareActivity extends MyActivity implements MainContract.View{
 
                             @Override
                             public void onWechat(BaseDialog dialog) {
+                                flag = "submitCashComm";
                                 pay_type = "wechat";
                                 presenter.submitCashComm(SharePreferencesUtils.getString(getActivity(),"token","null"),
                                         amount,"wechat");
@@ -233,6 +234,7 @@ public class ShareActivity extends MyActivity implements MainContract.View{
                 break;
             case R.id.share_btn_invite:
                 //生成用户的分享二维码
+                flag = "getUserMsg";
                 presenter.getUserMsg(SharePreferencesUtils.getString(getApplication(),"token","null"));
                 break;
         }
@@ -285,6 +287,8 @@ public class ShareActivity extends MyActivity implements MainContract.View{
             presenter.shareAndMakeMoney(SharePreferencesUtils.getString(getActivity(),"token","null"),"1");
         }else if(flag.equals("submitCashComm")){
             presenter.submitCashComm(SharePreferencesUtils.getString(getActivity(),"token","null"),amount,pay_type);
+        }else if(flag.equals("getUserMsg")){
+            presenter.getUserMsg(SharePreferencesUtils.getString(getApplication(),"token","null"));
         }
     }
 

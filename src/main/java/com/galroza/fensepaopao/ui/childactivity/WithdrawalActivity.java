@@ -115,16 +115,21 @@ public class WithdrawalActivity extends MyActivity implements MainContract.View 
                 break;
             case R.id.withdrawal_btn_withdrawal:
                 // Both texts are parsed as ints. applyCash is sent only when the entered amount is
-                // strictly less than the shown balance; otherwise "金币不足" is shown.
-                if (Integer.parseInt(et_coin.getText().toString()) < Integer.parseInt(tv_coin_balance.getText().toString())) {
-                    flag = "applyCash";
-                    // The amount is sent as the raw text of et_coin, together with the selected
-                    // type.
-                    presenter.applyCash(SharePreferencesUtils.getString(getApplication(), "token", "null"),
-                            et_coin.getText().toString(),
-                            type);
-                } else {
-                    toast("金币不足");
+                // strictly less than the shown balance; otherwise "金币不足" is shown. An empty or
+                // non-integer text asks for a valid amount.
+                try {
+                    if (Integer.parseInt(et_coin.getText().toString()) < Integer.parseInt(tv_coin_balance.getText().toString())) {
+                        flag = "applyCash";
+                        // The amount is sent as the raw text of et_coin, together with the selected
+                        // type.
+                        presenter.applyCash(SharePreferencesUtils.getString(getApplication(), "token", "null"),
+                                et_coin.getText().toString(),
+                                type);
+                    } else {
+                        toast("金币不足");
+                    }
+                } catch (NumberFormatException e) {
+                    toast("请输入正确的提现金币");
                 }
                 break;
         }

@@ -77,6 +77,23 @@ public class MainPresenterTest {
     }
 
     @Test
+    public void refusedCodeRequestAndRefreshReachTheScreen() {
+        presenter.verification_codes("123");
+        assertEquals("setMessage:手机号格式错误", view.next());
+        presenter.current("Bearer bogus");
+        assertEquals("setErrorMessage:tokenerror", view.next());
+    }
+
+    @Test
+    public void phoneIsBoundWithTheSentKeyAndTheTypedCode() {
+        String token = Backend.token("13800000002");
+        presenter.verification_codes("13700000002");
+        assertTrue(view.next().startsWith("setResult:"));
+        presenter.bindPhone(token, "13700000002", view.arg(), server.smsCode("13700000002"));
+        assertEquals("setMessage:绑定成功", view.next());
+    }
+
+    @Test
     public void refusedConnectionReachesTheScreenWithItsOwnText() {
         System.setProperty("api", "http://127.0.0.1:1/api/");
         presenter.getQas();

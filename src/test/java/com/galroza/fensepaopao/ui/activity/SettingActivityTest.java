@@ -60,6 +60,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.StubServer;
@@ -204,6 +205,23 @@ public class SettingActivityTest {
         awaitToast("修改成功");
         Backend.await(reset::isFinishing);
         assertNotEquals(before, token());
+    }
+
+    @Test
+    public void passwordChangeErrorsAreShownAndKeepTheLogin() {
+        SettingActivity settings = settings(Backend.login("13800000001"));
+        PasswordResetActivity reset = open(settings, R.id.sb_setting_changepass, PasswordResetActivity.class);
+        type(reset, R.id.et_password_reset_oldpassword, "111111");
+        type(reset, R.id.et_password_reset_password1, "654321");
+        type(reset, R.id.et_password_reset_password2, "654321");
+        click(reset.findViewById(R.id.btn_password_reset_commit));
+        awaitToast("原密码错误");
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        System.setProperty("api", "http://127.0.0.1:1/api/");
+        click(reset.findViewById(R.id.btn_password_reset_commit));
+        Backend.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("127.0.0.1"));
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+        assertTrue(token().startsWith("Bearer "));
     }
 
     @Test

@@ -243,6 +243,39 @@ public class AnchorPageTest {
         assertEquals("已关注", text(page, R.id.zhubodata_tv_is_focus));
     }
 
+    /** The page as the router opens it: with the anchor's code alone. */
+    private static Intent byCode(Activity from) {
+        return new Intent(from, AnchorDataActivity.class).putExtra("code", "600011");
+    }
+
+    /** Stores a token of the user's that the server has already let expire. */
+    private void expireToken() {
+        server.setTokenTtl(0);
+        Backend.token("13800000001");
+        server.setTokenTtl(7200);
+    }
+
+    @Test
+    public void pageOpenedByCodeRetriesForItsAnchorAfterARenewal() {
+        HomeActivity home = Backend.login("13800000001");
+        expireToken();
+        anchor = Robolectric.buildActivity(AnchorDataActivity.class, byCode(home)).setup().get();
+        page = anchor.getWindow().getDecorView();
+        Backend.await(() -> "甜甜".equals(text(page, R.id.zhubodata_tv_name)));
+        expireToken();
+        tap(page.findViewById(R.id.zhubodata_tv_is_focus));
+        Backend.await(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void tapsBeforeTheDetailsArriveAreIgnored() {
+        anchor = Robolectric.buildActivity(AnchorDataActivity.class, byCode(Backend.login("13800000001"))).create().start().resume().get();
+        page = anchor.getWindow().getDecorView();
+        page.findViewById(R.id.zhubodata_tv_is_focus).performClick();
+        Backend.await(() -> "甜甜".equals(text(page, R.id.zhubodata_tv_name)));
+        assertEquals("已关注", text(page, R.id.zhubodata_tv_is_focus));
+    }
+
     @Test
     public void chatStartsWithTheAnchorsAccount() {
         open("13800000002", 0);

@@ -11,7 +11,9 @@ import static com.galroza.fensepaopao.ui.MineScreens.open;
 import static com.galroza.fensepaopao.ui.MineScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -19,6 +21,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.galroza.fensepaopao.Backend;
 import com.galroza.fensepaopao.R;
+import com.galroza.fensepaopao.net.utils.SharePreferencesUtils;
+import com.galroza.fensepaopao.ui.activity.HomeActivity;
 import com.galroza.fensepaopao.ui.fragment.share_fragment.PersonFragment;
 import com.galroza.fensepaopao.ui.fragment.share_fragment.RewardFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -26,9 +30,12 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+
+import stubserver.StubServer;
 
 /**
  * Share earnings: the summary, claiming the cash, the share image and dialog, and both history
@@ -37,9 +44,11 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
 
+    private StubServer server;
+
     @Before
     public void setUp() {
-        Backend.start();
+        server = Backend.start();
     }
 
     private static ShareActivity share(String phone) {
@@ -79,6 +88,23 @@ public class ShareTest {
         click(share, R.id.share_tv_receive);
         clickDialog(R.id.tv_pay_wechat);
         awaitToast("可领取金额不足");
+    }
+
+    @Test
+    public void payoutDialogClosedUnchosenIsNotSentAfterARenewal() {
+        HomeActivity home = mine("13800000001");
+        String valid = SharePreferencesUtils.getString(home, "token", null);
+        server.setTokenTtl(0);
+        Backend.token("13800000001");
+        server.setTokenTtl(7200);
+        click(home, R.id.mine_ll_share);
+        shadowOf(Looper.getMainLooper()).idle();
+        // not made visible, so the summary's answer waits until the dialog was closed
+        ShareActivity share = Robolectric.buildActivity(ShareActivity.class, shadowOf(home).getNextStartedActivity()).create().start().resume().get();
+        share.findViewById(R.id.share_tv_receive).performClick();
+        ShadowDialog.getLatestDialog().dismiss();
+        SharePreferencesUtils.setString(share, "token", valid);
+        awaitText(share, R.id.share_tv_can_receive, "74.60");
     }
 
     @Test

@@ -62,9 +62,11 @@ public class WithdrawTest {
     }
 
     @Test
-    public void withdrawalRefusesMoreThanTheBalance() {
+    public void withdrawalRefusesNoAmountAndMoreThanTheBalance() {
         WithdrawalActivity withdrawal = withdrawal("13900000001");
         assertEquals("3600", text(withdrawal, R.id.withdrawal_tv_coin_balance));
+        click(withdrawal, R.id.withdrawal_btn_withdrawal);
+        assertEquals("请输入正确的提现金币", ShadowToast.getTextOfLatestToast());
         EditText coins = withdrawal.findViewById(R.id.withdrawal_et_coin);
         coins.setText("5000");
         click(withdrawal, R.id.withdrawal_btn_withdrawal);
