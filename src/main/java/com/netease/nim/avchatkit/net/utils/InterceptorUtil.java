@@ -14,9 +14,10 @@ public class InterceptorUtil {
             }
         };
         HttpLoggingInterceptor mLoggingInterceptor = new HttpLoggingInterceptor(logger);
-        // BODY level logs headers and full request and response bodies of every call, at warning
-        // level under MainUtil.logger.
-        mLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // HEADERS level logs the request line and headers of every call with the Authorization
+        // value redacted, never bodies, at warning level under MainUtil.logger.
+        mLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
+        mLoggingInterceptor.redactHeader("Authorization");
         return mLoggingInterceptor;
     }
 }
