@@ -64,7 +64,11 @@ public class ImageAdapter extends ListBaseAdapter<String> {
                         mOnPicClickListener.onPicClick();
                     }
                 });
+            else
+                viewHolder.ivPic.setOnClickListener(null);
         }else {
+            // Clears the add background a recycled add tile left behind.
+            viewHolder.ivPic.setBackgroundResource(0);
             // Here i is below size, so get(i) stays in range.
             String path = mDataList.get(i);
             ImageLoader.with(mContext)

@@ -8,6 +8,7 @@ import static com.galroza.fensepaopao.ui.MineScreens.open;
 import static com.galroza.fensepaopao.ui.MineScreens.pickMenu;
 import static com.galroza.fensepaopao.Backend.takePhoto;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -102,16 +105,35 @@ public class MyDataTest {
         awaitItems(grid, 4);
     }
 
-    @Test
-    public void uploadPlayAndDeleteAVideo() throws Exception {
-        RecyclerView grid = grid(1, VideoFragment.class, 3);
-        tap(grid, 2);
+    /** Taps the add tile at the position and hands the picker's clip back. */
+    private void pick(RecyclerView grid, int position) throws Exception {
+        tap(grid, position);
         ShadowActivity.IntentForResult picker = shadowOf(page).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
         // the picked clip; its bytes are a picture, so Glide draws its thumbnail without a video decoder
         File clip = new File(page.getCacheDir(), "clip.mp4");
         Files.write(clip.toPath(), PNG);
         shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip)));
+    }
+
+    /** A clip picked at the position, then its upload's answer and the grid read again. */
+    private void upload(RecyclerView grid, int position) throws Exception {
+        int toasts = ShadowToast.shownToastCount();
+        pick(grid, position);
+        Backend.await(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+        awaitItems(grid, position + 2);
+    }
+
+    @Test
+    public void uploadPlayAndDeleteAVideo() throws Exception {
+        RecyclerView grid = grid(1, VideoFragment.class, 3);
+        pick(grid, 2);
+        // the new tile, tapped while its upload is on its way, has nothing to play or delete yet
+        awaitItems(grid, 4);
+        ShadowDialog.reset();
+        tap(grid, 2);
+        assertNull("menu of a video not uploaded yet", ShadowDialog.getLatestDialog());
         awaitToast("上传成功");
         awaitItems(grid, 4);
 
@@ -127,5 +149,17 @@ public class MyDataTest {
         pickMenu(1);
         awaitToast("删除成功");
         awaitItems(grid, 3);
+    }
+
+    @Test
+    public void uploadFromTheEndOfAScrolledGrid() throws Exception {
+        RecyclerView grid = grid(1, VideoFragment.class, 3);
+        upload(grid, 2);
+        upload(grid, 3);
+        // the add tile is on a third row: the grid is scrolled to it, its first row off the screen
+        grid.scrollToPosition(4);
+        Backend.await(() -> grid.findViewHolderForAdapterPosition(4) != null);
+        assertEquals(2, grid.getChildAdapterPosition(grid.getChildAt(0)));
+        upload(grid, 4);
     }
 }

@@ -8,10 +8,13 @@ import static com.galroza.fensepaopao.ui.MineScreens.click;
 import static com.galroza.fensepaopao.ui.MineScreens.clickDialog;
 import static com.galroza.fensepaopao.ui.MineScreens.mine;
 import static com.galroza.fensepaopao.ui.MineScreens.open;
+import static com.galroza.fensepaopao.ui.MineScreens.rows;
 import static com.galroza.fensepaopao.ui.MineScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -66,6 +69,23 @@ public class ShareTest {
         awaitRows(list, 7);
     }
 
+    /**
+     * After both pages: a pull down, then a pull up before the refreshed page came. Page 1 then
+     * replaces the list, as a refresh does, and is not appended to it.
+     */
+    private static void pullUpWhileRefreshing(View tab) {
+        View list = tab.findViewById(R.id.share_listview);
+        pagesOfSixThenSeven(tab);
+        SmartRefreshLayout refresh = tab.findViewById(R.id.refreshLayout);
+        long t = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, 300, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 300, 0));
+        refresh.autoLoadmore();
+        Backend.await(() -> rows(list) != 7);
+        assertEquals(6, rows(list));
+    }
+
     @Test
     public void summaryAndClaimingTheCash() {
         ShareActivity share = share("13800000001");
@@ -101,6 +121,16 @@ public class ShareTest {
     @Test
     public void takenHistoryLoadsPageTwo() {
         pagesOfSixThenSeven(tab(share("13800000004"), 1, RewardFragment.class));
+    }
+
+    @Test
+    public void personalHistoryPulledUpWhileRefreshing() {
+        pullUpWhileRefreshing(tab(share("13800000001"), 0, PersonFragment.class));
+    }
+
+    @Test
+    public void takenHistoryPulledUpWhileRefreshing() {
+        pullUpWhileRefreshing(tab(share("13800000004"), 1, RewardFragment.class));
     }
 
     @Test

@@ -135,7 +135,8 @@ public class MineFragment extends MyLazyFragment<HomeActivity> implements View.O
     private String mPosition;
     /**
      * Names the request that upToken replays after a token refresh. It starts as "UserMsg" because
-     * initData issues getUserMsg first. Only "UserMsg" and "linestatus" are acted on.
+     * initData issues getUserMsg first, and each later profile reload sets it back. Only "UserMsg"
+     * and "linestatus" are acted on.
      */
     private String flag = "UserMsg";
     /**
@@ -146,6 +147,11 @@ public class MineFragment extends MyLazyFragment<HomeActivity> implements View.O
      * Null until getBean runs, and passed as-is to MyDataActivity.
      */
     private String zhubo_id;
+    /**
+     * Registered in onActivityCreated and unregistered in onDestroyView, so a fragment whose view
+     * is gone no longer reloads.
+     */
+    private BroadcastReceiver mItemViewListClickReceiver;
 
 
 
@@ -454,6 +460,7 @@ public class MineFragment extends MyLazyFragment<HomeActivity> implements View.O
         // "null" is the stored default for a missing token, so the reload runs only when a real
         // token is saved, for example not after logout.
         if (!SharePreferencesUtils.getString(getContext(), "token", "null").equals("null")) {
+            flag = "UserMsg";
             presenter.getUserMsg(SharePreferencesUtils.getString(getContext(), "token", "null"));
         }
     }
@@ -466,17 +473,26 @@ public class MineFragment extends MyLazyFragment<HomeActivity> implements View.O
         LocalBroadcastManager bManager = LocalBroadcastManager.getInstance(getActivity());
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.intent.action.CART_BROADCAST");
-        BroadcastReceiver mItemViewListClickReceiver = new BroadcastReceiver() {
+        mItemViewListClickReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 String action = intent.getStringExtra("data");
-                if (action.equals("refresh")){
+                // Before the tab was first shown there is no presenter yet; initData loads the
+                // profile then.
+                if (action.equals("refresh") && presenter != null){
                     // UI界面更新代码
+                    flag = "UserMsg";
                     presenter.getUserMsg(SharePreferencesUtils.getString(getActivity(), "token", "null"));
                 }
             }
         };
         bManager.registerReceiver(mItemViewListClickReceiver, intentFilter);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mItemViewListClickReceiver);
     }
 
     //以下为集成NIM（网易IM）

@@ -30,7 +30,7 @@ import com.galroza.fensepaopao.ui.dialog.MenuDialog;
 import com.galroza.fensepaopao.ui.dialog.MessageDialog;
 
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,15 +74,15 @@ public class PhotoFragment extends MyLazyFragment implements MainContract.View {
                         // Only the first selected path is used.
                         if (!data.get(0).isEmpty()) {
                             mAvatarUrl = data.get(0);
-                            try {
+                            try (FileInputStream stream = new FileInputStream(mAvatarUrl)) {
                                 // A missing file throws before flag is set, so a failed read sends
                                 // nothing and leaves no retry pending.
-                                Bitmap bitmap = Utils.compressScale(BitmapFactory.decodeStream(new FileInputStream(mAvatarUrl)));
+                                Bitmap bitmap = Utils.compressScale(BitmapFactory.decodeStream(stream));
                                 flag = "uploadZhuBoImg";
                                 // When no token is stored, the literal string "null" is sent as
                                 // the token.
                                 presenter.uploadZhuBoImg(SharePreferencesUtils.getString(getActivity(), "token", "null"), Utils.encodeImage(bitmap));
-                            } catch (FileNotFoundException e) {
+                            } catch (IOException e) {
                                 e.printStackTrace();
                             }
 
@@ -155,6 +155,8 @@ public class PhotoFragment extends MyLazyFragment implements MainContract.View {
 
     @Override
     public void setMessage(String result) {
+        // An answered action is not sent again by a later token refresh.
+        flag = "";
         if (result.equals("添加成功")) {
             toast(result);
             imageAdapter.getDataList().add(mAvatarUrl);

@@ -95,6 +95,10 @@ public class VideoFragment extends MyLazyFragment implements MainContract.View {
         imageAdapter.setOnItemClickClickListener(new ImageAdapter.onItemClickListener() {
             @Override
             public void onClick(final int position) {
+                // The tile of a video still uploading has no row in beanList until the list reloads.
+                if (beanList == null || position >= beanList.size()) {
+                    return;
+                }
                 // Kept so setMessage can remove the right row after a delete succeeds.
                 select = position;
                 List<String> list = new ArrayList<>();
@@ -162,26 +166,29 @@ public class VideoFragment extends MyLazyFragment implements MainContract.View {
                     imageAdapter.notifyDataSetChanged();
 
                     // 等列表显示出缩略图后，取其图像作为封面上传
+                    final Timer timer = new Timer();
                     TimerTask timerTask = new TimerTask() {
 
                         @Override
                         public void run() {
                             Looper.prepare();
-                            // Reads the row of the last data entry, which is the video just added.
-                            // That row must be attached by then, because getChildAt counts only
-                            // attached children, and its drawable must be a BitmapDrawable for the
-                            // cast.
-                            ImageView img = (ImageView) recyclerView.getChildAt(imageAdapter.getDataList().size() - 1).findViewById(R.id.iv_imageSelect_item_img);
+                            // Reads the row of the last data entry, which is the video just added,
+                            // by its adapter position (it took the place of the add tile just
+                            // tapped, so it is on screen). Its drawable must be a BitmapDrawable for
+                            // the cast.
+                            ImageView img = (ImageView) recyclerView.getLayoutManager().findViewByPosition(imageAdapter.getDataList().size() - 1).findViewById(R.id.iv_imageSelect_item_img);
                             BitmapDrawable drawable = (BitmapDrawable) img.getDrawable();
                             Bitmap bitmap = drawable.getBitmap();
                             cover_img = Utils.bitmapToBase64(bitmap);
                             // The video is sent as a file, with the cover as Base64 text.
                             File file = new File(selectList.get(0).getPath());
                             presenter.uploadZhuBoVideo(SharePreferencesUtils.getString(getActivity(), "token", "null"), file, cover_img);
-                            Looper.loop();
+                            // The answer comes on the main thread, so this thread's looper and the
+                            // timer end here.
+                            Looper.myLooper().quit();
+                            timer.cancel();
                         }
                     };
-                    Timer timer = new Timer();
                     // A one-off 1000 ms delay, run on the Timer's own thread rather than the main
                     // thread.
                     timer.schedule(timerTask, 1000);

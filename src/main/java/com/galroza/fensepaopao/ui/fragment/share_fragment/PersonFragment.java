@@ -44,8 +44,8 @@ public class PersonFragment extends MyLazyFragment implements MainContract.View 
     //当前页码  在下拉刷新最好将当前页码重置为1
     private int current_page = 1;
     /**
-     * This comes from setContent. It stays 0 until the first response arrives, so a pull-up before
-     * then takes the "all loaded" branch.
+     * This comes from setContent. A response that brings none leaves it 0, so a pull-up then takes
+     * the "all loaded" branch.
      */
     private int total_pages;
     /**
@@ -53,6 +53,11 @@ public class PersonFragment extends MyLazyFragment implements MainContract.View 
      * whether to replace the list or append to it.
      */
     private String status;
+    /**
+     * True from a refresh until its answer has come: a pull-up in between waits, so it does not
+     * turn the refreshed page 1 into an appended one.
+     */
+    private boolean refreshing;
 
     private MainPresenter presenter;
 
@@ -68,6 +73,10 @@ public class PersonFragment extends MyLazyFragment implements MainContract.View 
         mRefreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
+                if (refreshing) {
+                    refreshLayout.finishLoadmore();
+                    return;
+                }
                 status = "loadmore";
                 // If the total is 0 or 1, there is nothing more to load. With a total of 3,
                 // pull-ups fetch pages 2 and 3, and the next pull-up only shows the toast.
@@ -97,6 +106,7 @@ public class PersonFragment extends MyLazyFragment implements MainContract.View 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 status = "refresh";
+                refreshing = true;
                 // Resetting the page here lets the next pull-up continue from page 2.
                 current_page = 1;
                 presenter.shareAndMakeMoney(SharePreferencesUtils.getString(getActivity(), "token", "null"), "1");
@@ -122,6 +132,7 @@ public class PersonFragment extends MyLazyFragment implements MainContract.View 
 
     @Override
     public void setMessage(String message) {
+        refreshing = false;
         // Only this exact text switches to the empty hint. Any other message is ignored.
         if (message.equals("暂无数据")){
             hintLayout.setVisibility(View.VISIBLE);
@@ -181,6 +192,7 @@ public class PersonFragment extends MyLazyFragment implements MainContract.View 
 
     @Override
     public void getListBean(List<Bean> bean) {
+        refreshing = false;
         hintLayout.setVisibility(View.GONE);
         listView.setVisibility(View.VISIBLE);
         //如果是下拉刷新就实例化list否则只更新，实现了上啦更新

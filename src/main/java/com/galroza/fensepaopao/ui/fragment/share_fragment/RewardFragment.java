@@ -45,7 +45,8 @@ public class RewardFragment extends MyLazyFragment implements MainContract.View 
     //当前页码  在下拉刷新最好将当前页码重置为1
     private int current_page = 1;
     /**
-     * This stays 0 until setContent runs. Until then a pull-up reports that all data is loaded.
+     * This stays 0 until setContent runs. After an answer without it, a pull-up reports that all
+     * data is loaded.
      */
     private int total_pages;
     /**
@@ -53,6 +54,11 @@ public class RewardFragment extends MyLazyFragment implements MainContract.View 
      * list or is appended to it.
      */
     private String status;
+    /**
+     * True from a refresh until its answer has come: a pull-up in between waits, so it does not
+     * turn the refreshed page 1 into an appended one.
+     */
+    private boolean refreshing;
 
     private MainPresenter presenter;
 
@@ -69,6 +75,10 @@ public class RewardFragment extends MyLazyFragment implements MainContract.View 
         mRefreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
+                if (refreshing) {
+                    refreshLayout.finishLoadmore();
+                    return;
+                }
                 status = "loadmore";
                 // A total of 0 or 1 means there is no further page. With 4 pages, pull-ups request
                 // pages 2, 3 and 4, then stop with the toast.
@@ -98,6 +108,7 @@ public class RewardFragment extends MyLazyFragment implements MainContract.View 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 status = "refresh";
+                refreshing = true;
                 // Page 1 is reset here so that later pull-ups count on from it.
                 current_page = 1;
                 presenter.cashCommList(SharePreferencesUtils.getString(getActivity(), "token", "null"), "1");
@@ -127,6 +138,7 @@ public class RewardFragment extends MyLazyFragment implements MainContract.View 
 
     @Override
     public void setMessage(String message) {
+        refreshing = false;
         // Only this exact message shows the empty hint and hides the list.
         if (message.equals("暂无数据")){
             hintLayout.setVisibility(View.VISIBLE);
@@ -188,6 +200,7 @@ public class RewardFragment extends MyLazyFragment implements MainContract.View 
 
     @Override
     public void getListBean(List<Bean> bean) {
+        refreshing = false;
         hintLayout.setVisibility(View.GONE);
         listView.setVisibility(View.VISIBLE);
         //如果是下拉刷新就实例化list否则只更新，实现了上啦更新

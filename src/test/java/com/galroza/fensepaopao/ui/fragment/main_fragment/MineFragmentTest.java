@@ -9,10 +9,17 @@ import static com.galroza.fensepaopao.ui.MineScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.galroza.fensepaopao.Backend;
 import com.galroza.fensepaopao.R;
+import com.galroza.fensepaopao.ViewRecorder;
+import com.galroza.fensepaopao.net.module.MainContract;
+import com.galroza.fensepaopao.net.presenter.MainPresenter;
 import com.galroza.fensepaopao.ui.activity.HomeActivity;
 import com.galroza.fensepaopao.ui.childactivity.AccountActivity;
 import com.galroza.fensepaopao.ui.childactivity.MyDataActivity;
@@ -22,6 +29,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
 
 /**
  * The Mine tab of the home screen: the summary for a user and for an anchor, and the line status.
@@ -29,9 +39,18 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 
+    private StubServer server;
+
     @Before
     public void setUp() {
-        Backend.start();
+        server = Backend.start();
+    }
+
+    /** What the pay screens send once paid: the profile is read again. */
+    private static void reload(HomeActivity home) {
+        Intent refresh = new Intent("android.intent.action.CART_BROADCAST").putExtra("data", "refresh");
+        LocalBroadcastManager.getInstance(home).sendBroadcast(refresh);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -71,5 +90,40 @@ public class MineFragmentTest {
         // the server keeps it: the own anchor page reads it back
         MyDataActivity page = open(home, R.id.mine_tv_anchordata, MyDataActivity.class);
         awaitText(page, R.id.mydata_tv_linestatus, "忙碌");
+    }
+
+    @Test
+    public void reloadWithAnExpiredTokenReadsTheProfileAgain() {
+        HomeActivity home = mine("13900000001");
+        home.findViewById(R.id.mine_ll_linestatus).performClick();
+        pickMenu(1);
+        awaitToast("修改成功");
+        // another login sets the line free again; then the stored token expires
+        ViewRecorder other = new ViewRecorder();
+        new MainPresenter(home, other.of(MainContract.View.class)).editLineStatus(Backend.token("13900000001"), "1");
+        assertEquals("setMessage:修改成功", other.next());
+        server.setTokenTtl(0);
+        Backend.token("13900000001");
+        server.setTokenTtl(7200);
+
+        int toasts = ShadowToast.shownToastCount();
+        reload(home);
+        Backend.await(() -> ShadowToast.shownToastCount() > toasts || text(home, R.id.mine_tv_linestatus).equals("空闲"));
+        assertEquals("空闲", text(home, R.id.mine_tv_linestatus));
+    }
+
+    @Test
+    public void reloadAfterARotationReachesNoDestroyedTab() {
+        HomeActivity home = mine("13800000001");
+        // a rotation: the home screen and its tabs are made again
+        home.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        reload(home);
+    }
+
+    @Test
+    public void reloadBeforeTheTabWasShown() {
+        // paid from an anchor's page, the Mine tab not opened yet
+        reload(Backend.login("13800000002"));
     }
 }

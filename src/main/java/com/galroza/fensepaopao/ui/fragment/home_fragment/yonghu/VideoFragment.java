@@ -56,6 +56,11 @@ public class VideoFragment extends MyLazyFragment implements MainContract.View {
      * "refresh" makes getListBean replace the grid; "loadmore" makes it append.
      */
     private String status;//这是分页做的标识
+    /**
+     * True from a refresh until its answer has come: a pull-up in between waits, so it does not
+     * turn the refreshed page 1 into an appended one.
+     */
+    private boolean refreshing;
 
     @Override
     protected int getLayoutId() {
@@ -81,6 +86,7 @@ public class VideoFragment extends MyLazyFragment implements MainContract.View {
                 // Reset before the request so the new tab's first page replaces the old tab's
                 // rows.
                 status = "refresh";//恢复状态为初始化
+                refreshing = true;
                 current_page = 1;//切换为第一页
                 mRefreshLayout.setLoadmoreFinished(false);
                 if (position == 0){//当前在线
@@ -117,6 +123,10 @@ public class VideoFragment extends MyLazyFragment implements MainContract.View {
         mRefreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout layout) {
+                if (refreshing) {
+                    layout.finishLoadmore();
+                    return;
+                }
                 status = "loadmore";
                 // total_pages is 0 until setContent has run, so no page beyond 1 is requested
                 // before then.
@@ -147,6 +157,7 @@ public class VideoFragment extends MyLazyFragment implements MainContract.View {
             @Override
             public void onRefresh(RefreshLayout layout) {
                 status = "refresh";//恢复状态为初始化
+                refreshing = true;
                 current_page = 1;//切换为第一页
                 presenter.zhuBoList(SharePreferencesUtils.getString(getActivity(),"token","null"),flag,"1",
                         SharePreferencesUtils.getString(getAttachActivity(),"city","合肥市"));
@@ -171,6 +182,7 @@ public class VideoFragment extends MyLazyFragment implements MainContract.View {
 
     @Override
     public void setMessage(String message) {
+        refreshing = false;
         // Only this exact message switches to the empty hint. The next getListBean switches back
         // to the grid.
         if (message.equals("暂无关注的主播")){
@@ -230,6 +242,7 @@ public class VideoFragment extends MyLazyFragment implements MainContract.View {
 
     @Override
     public void getListBean(List<Bean> list) {
+        refreshing = false;
         // Any arriving list undoes the empty state shown by setMessage.
         hintLayout.setVisibility(View.GONE);
         gridView.setVisibility(View.VISIBLE);

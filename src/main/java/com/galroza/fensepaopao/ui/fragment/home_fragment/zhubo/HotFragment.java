@@ -47,6 +47,11 @@ public class HotFragment extends MyLazyFragment implements MainContract.View {
     private int current_page = 1;
     private int total_pages;
     private String status;
+    /**
+     * True from a refresh until its answer has come: a pull-up in between waits, so it does not
+     * turn the refreshed page 1 into an appended one.
+     */
+    private boolean refreshing;
     private List<Bean> list_bean;
     private HotAdapter adapter;
     private MainPresenter presenter;
@@ -91,9 +96,13 @@ public class HotFragment extends MyLazyFragment implements MainContract.View {
         mRefreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
+                if (refreshing) {
+                    refreshLayout.finishLoadmore();
+                    return;
+                }
                 status = "loadmore";
-                // total_pages is set only by setContent. Until then it is 0, and load more reports
-                // that everything is loaded.
+                // total_pages is set only by setContent. An answer without it leaves 0, and load
+                // more reports that everything is loaded.
                 if (total_pages > 1) {
                     if (current_page < total_pages) {
                         // The page number is advanced before the request, and load more is
@@ -120,6 +129,7 @@ public class HotFragment extends MyLazyFragment implements MainContract.View {
                 // status is set before the requests go out, because the list callback reads it to
                 // choose between replacing and appending.
                 status = "refresh";
+                refreshing = true;
                 current_page = 1;
                 // A refresh reloads both the banner, which arrives in getListBean, and page 1,
                 // which arrives in getListBean_second.
@@ -161,6 +171,7 @@ public class HotFragment extends MyLazyFragment implements MainContract.View {
 
     @Override
     public void getListBean_second(final List<Bean> list) {
+        refreshing = false;
         listView.setVisibility(View.VISIBLE);
         hintLayout.setVisibility(View.GONE);
         if (status.equals("refresh")) {
@@ -210,6 +221,7 @@ public class HotFragment extends MyLazyFragment implements MainContract.View {
 
     @Override
     public void setMessage(String message) {
+        refreshing = false;
         // Only the exact text "暂无数据" switches to the empty hint. Any other message is ignored
         // here.
         if (message.equals("暂无数据")) {
@@ -221,7 +233,10 @@ public class HotFragment extends MyLazyFragment implements MainContract.View {
 
     @Override
     public void setErrorMessage(String message) {
-
+        // A page that did not come is asked for again by the next load more.
+        if (status.equals("loadmore")) {
+            current_page = current_page - 1;
+        }
     }
 
     @Override

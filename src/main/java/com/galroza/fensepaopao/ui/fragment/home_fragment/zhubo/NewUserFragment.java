@@ -41,6 +41,11 @@ public class NewUserFragment extends MyLazyFragment implements MainContract.View
     private int current_page = 1;
     private int total_pages;
     private String status;
+    /**
+     * True from a refresh until its answer has come: a pull-up in between waits, so it does not
+     * turn the refreshed page 1 into an appended one.
+     */
+    private boolean refreshing;
     private List<Bean> list_bean;
     private HotAdapter adapter;
     private MainPresenter presenter;
@@ -75,6 +80,10 @@ public class NewUserFragment extends MyLazyFragment implements MainContract.View
         mRefreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
+                if (refreshing) {
+                    refreshLayout.finishLoadmore();
+                    return;
+                }
                 status = "loadmore";
                 // total_pages stays 0 until setContent supplies it, so load more ends at once
                 // before then.
@@ -104,6 +113,7 @@ public class NewUserFragment extends MyLazyFragment implements MainContract.View
                 // status must be set before the request, because getListBean reads it to decide
                 // between replacing and appending.
                 status = "refresh";
+                refreshing = true;
                 current_page = 1;
                 presenter.newUserList("1");
                 refreshLayout.finishRefresh();
@@ -119,6 +129,7 @@ public class NewUserFragment extends MyLazyFragment implements MainContract.View
 
     @Override
     public void getListBean(final List<Bean> list) {
+        refreshing = false;
         hintLayout.setVisibility(View.GONE);
         listView.setVisibility(View.VISIBLE);
         // A refresh replaces the list. Load more appends to the same list_bean.
@@ -172,6 +183,7 @@ public class NewUserFragment extends MyLazyFragment implements MainContract.View
 
     @Override
     public void setMessage(String message) {
+        refreshing = false;
         // "暂无数据" shows the empty hint. Any other message is shown as a toast.
         if (message.equals("暂无数据")) {
             hintLayout.setVisibility(View.VISIBLE);
@@ -184,7 +196,10 @@ public class NewUserFragment extends MyLazyFragment implements MainContract.View
 
     @Override
     public void setErrorMessage(String message) {
-
+        // A page that did not come is asked for again by the next load more.
+        if (status.equals("loadmore")) {
+            current_page = current_page - 1;
+        }
     }
 
     @Override
