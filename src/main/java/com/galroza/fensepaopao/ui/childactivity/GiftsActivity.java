@@ -54,6 +54,11 @@ public class GiftsActivity extends MyActivity implements MainContract.View {
      */
     private int current_page = 1;
     private int total_pages;
+    /**
+     * True from a refresh until its answer has come: a pull-up in between waits, so it does not
+     * turn the refreshed page 1 into an appended one.
+     */
+    private boolean refreshing;
 
     @Override
     protected int getTitleId() {
@@ -78,6 +83,10 @@ public class GiftsActivity extends MyActivity implements MainContract.View {
         mRefreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
+                if (refreshing) {
+                    refreshLayout.finishLoadmore();
+                    return;
+                }
                 status = "loadmore";
                 // For example, with total_pages 3, load-more requests pages 2 and 3 and then
                 // reports that everything is loaded.
@@ -103,6 +112,7 @@ public class GiftsActivity extends MyActivity implements MainContract.View {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 status = "refresh";
+                refreshing = true;
                 current_page = 1;
                 // Refresh always restarts from page 1 and re-enables load-more.
                 presenter.receiveGiftList(SharePreferencesUtils.getString(getActivity(), "token", "null"), "1");
@@ -125,6 +135,7 @@ public class GiftsActivity extends MyActivity implements MainContract.View {
 
     @Override
     public void setMessage(String message) {
+        refreshing = false;
         // Only this exact message switches to the empty state; any other message leaves the list
         // as it is.
         if (message.equals("暂无礼物")) {
@@ -178,6 +189,7 @@ public class GiftsActivity extends MyActivity implements MainContract.View {
 
     @Override
     public void getListBean(List<Bean> mList) {
+        refreshing = false;
         hintLayout.setVisibility(View.GONE);
         listView.setVisibility(View.VISIBLE);
         // On refresh, a new list and a new adapter replace the old ones. On load-more, rows are
