@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.GridView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -29,7 +30,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.StubServer;
 
@@ -114,16 +117,24 @@ public class MineFragmentTest {
 
     @Test
     public void reloadAfterARotationReachesNoDestroyedTab() {
-        HomeActivity home = mine("13800000001");
+        HomeActivity home = mine("13900000001");
         // a rotation: the home screen and its tabs are made again
-        home.recreate();
-        shadowOf(Looper.getMainLooper()).idle();
-        reload(home);
+        ActivityController<HomeActivity> screen = ReflectionHelpers.getField(shadowOf(home), "controller");
+        HomeActivity again = screen.recreate().get();
+        again.findViewById(R.id.tv_home_tab3).performClick();
+        Backend.await(() -> text(again, R.id.mine_tv_name).length() > 0);
+        ViewRecorder other = new ViewRecorder();
+        new MainPresenter(again, other.of(MainContract.View.class)).editLineStatus(Backend.token("13900000001"), "2");
+        assertEquals("setMessage:修改成功", other.next());
+        reload(again);
+        awaitText(again, R.id.mine_tv_linestatus, "忙碌");
     }
 
     @Test
     public void reloadBeforeTheTabWasShown() {
         // paid from an anchor's page, the Mine tab not opened yet
-        reload(Backend.login("13800000002"));
+        HomeActivity home = Backend.login("13800000002");
+        Backend.await(() -> ((GridView) home.findViewById(R.id.shipinliaotian_gridview)).getCount() == 6);
+        reload(home);
     }
 }
