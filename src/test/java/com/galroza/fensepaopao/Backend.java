@@ -110,6 +110,17 @@ public final class Backend {
     }
 
     /**
+     * As {@link #token}, while the server gives tokens that expire at once: the stored token has
+     * expired, and the app's next request meets "Token has expired".
+     */
+    public static String expiredToken(String phone) {
+        server.setTokenTtl(0);
+        String token = token(phone);
+        server.setTokenTtl(7200);
+        return token;
+    }
+
+    /**
      * In the PhotoActivity that {@code from} started: the camera button, and the camera's picture
      * saved where the picker asked for it. Returns the picture's file.
      */

@@ -248,21 +248,14 @@ public class AnchorPageTest {
         return new Intent(from, AnchorDataActivity.class).putExtra("code", "600011");
     }
 
-    /** Stores a token of the user's that the server has already let expire. */
-    private void expireToken() {
-        server.setTokenTtl(0);
-        Backend.token("13800000001");
-        server.setTokenTtl(7200);
-    }
-
     @Test
     public void pageOpenedByCodeRetriesForItsAnchorAfterARenewal() {
         HomeActivity home = Backend.login("13800000001");
-        expireToken();
+        Backend.expiredToken("13800000001");
         anchor = Robolectric.buildActivity(AnchorDataActivity.class, byCode(home)).setup().get();
         page = anchor.getWindow().getDecorView();
         Backend.await(() -> "甜甜".equals(text(page, R.id.zhubodata_tv_name)));
-        expireToken();
+        Backend.expiredToken("13800000001");
         tap(page.findViewById(R.id.zhubodata_tv_is_focus));
         Backend.await(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
     }

@@ -38,8 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-import stubserver.StubServer;
-
 /**
  * Share earnings: the summary, claiming the cash, the share image and dialog, and both history
  * tabs.
@@ -47,11 +45,9 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
 
-    private StubServer server;
-
     @Before
     public void setUp() {
-        server = Backend.start();
+        Backend.start();
     }
 
     private static ShareActivity share(String phone) {
@@ -114,9 +110,7 @@ public class ShareTest {
     public void payoutDialogClosedUnchosenIsNotSentAfterARenewal() {
         HomeActivity home = mine("13800000001");
         String valid = SharePreferencesUtils.getString(home, "token", null);
-        server.setTokenTtl(0);
-        Backend.token("13800000001");
-        server.setTokenTtl(7200);
+        Backend.expiredToken("13800000001");
         click(home, R.id.mine_ll_share);
         shadowOf(Looper.getMainLooper()).idle();
         // not made visible, so the summary's answer waits until the dialog was closed

@@ -34,19 +34,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import stubserver.StubServer;
-
 /**
  * The Mine tab of the home screen: the summary for a user and for an anchor, and the line status.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 
-    private StubServer server;
-
     @Before
     public void setUp() {
-        server = Backend.start();
+        Backend.start();
     }
 
     /** What the pay screens send once paid: the profile is read again. */
@@ -105,9 +101,7 @@ public class MineFragmentTest {
         ViewRecorder other = new ViewRecorder();
         new MainPresenter(home, other.of(MainContract.View.class)).editLineStatus(Backend.token("13900000001"), "1");
         assertEquals("setMessage:修改成功", other.next());
-        server.setTokenTtl(0);
-        Backend.token("13900000001");
-        server.setTokenTtl(7200);
+        Backend.expiredToken("13900000001");
 
         int toasts = ShadowToast.shownToastCount();
         reload(home);
