@@ -306,11 +306,11 @@ public class MainPresenter implements MainContract.presenter {
     }
 
     @Override
-    public void register(String phone, String code, String invite_code, String password) {
+    public void register(String phone, String verificationKey, String code, String password) {
         Map<String, String> data = new HashMap<>();
         data.put("phone", phone);
-        data.put("verification_code", code);
-        data.put("code", invite_code);
+        data.put("verification_code", verificationKey);
+        data.put("code", code);
         data.put("password", password);
         data.put("type", "android");
         RetrofitUtil.getInstance().initRetrofit().register(data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -792,13 +792,13 @@ public class MainPresenter implements MainContract.presenter {
     }
 
     @Override
-    public void editUserMsg(String token, final String type, String text1, String text2) {
+    public void editUserMsg(String token, final String type, String value, String city) {
         Map<String, String> data = new HashMap<>();
-        data.put(type, text1);
-        // A province edit also sends the city from text2 under "city". For every other type text2
-        // is ignored and only the single key type -> text1 is sent.
+        data.put(type, value);
+        // A province edit also sends the city under "city". For every other type the city
+        // is ignored and only the single key type -> value is sent.
         if (type.equals("province")) {
-            data.put("city", text2);
+            data.put("city", city);
         }
         RetrofitUtil.getInstance().initRetrofit().editUserMsg(token, data).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -831,10 +831,10 @@ public class MainPresenter implements MainContract.presenter {
     }
 
     @Override
-    public void editAvatar(String token, String path) {
+    public void editAvatar(String token, String img) {
         Map<String, String> data = new HashMap<>();
         // The avatar is sent as a plain form string under "avatar", not as a file part.
-        data.put("avatar", path);
+        data.put("avatar", img);
         RetrofitUtil.getInstance().initRetrofit().editAvatar(token, data).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(context) {
@@ -1322,14 +1322,14 @@ public class MainPresenter implements MainContract.presenter {
 
 
     @Override
-    public void submitTipoff(String token, String id, String reason, String title, String path) {
+    public void submitTipoff(String token, String id, String reason, String title, String img) {
         Map<String, String> data = new HashMap<>();
         data.put("zhubo_id", id);
         data.put("data", reason);
         data.put("title", title);
-        // The image is sent as a path string under "img"; no file content is uploaded by this
+        // The image is sent as a string under "img"; no file part is uploaded by this
         // call.
-        data.put("img", path);
+        data.put("img", img);
         RetrofitUtil.getInstance().initRetrofit().submitTipoff(token, data).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context) {
@@ -1512,11 +1512,11 @@ public class MainPresenter implements MainContract.presenter {
     }
 
     @Override
-    public void codeEditPwd(String code, String phone, String invite, String pwd, String pwd_again) {
+    public void codeEditPwd(String verificationKey, String phone, String code, String pwd, String pwd_again) {
         Map<String, String> data = new HashMap<>();
         data.put("phone", phone);
-        data.put("verification_code", code);
-        data.put("code", invite);
+        data.put("verification_code", verificationKey);
+        data.put("code", code);
         data.put("pwd", pwd);
         data.put("confirm_pwd", pwd_again);
         RetrofitUtil.getInstance().initRetrofit().codeEditPwd(data).subscribeOn(Schedulers.io())
@@ -1625,12 +1625,12 @@ public class MainPresenter implements MainContract.presenter {
     }
 
     @Override
-    public void bindPhone(String token, String phone, String verificationCode, String invite) {
+    public void bindPhone(String token, String phone, String verificationKey, String code) {
         Map<String, String> data = new HashMap<>();
-        // Phone, code and invite are sent as three separate form keys.
+        // Phone, key and code are sent as three separate form keys.
         data.put("phone", phone);
-        data.put("verification_code", verificationCode);
-        data.put("code", invite);
+        data.put("verification_code", verificationKey);
+        data.put("code", code);
         RetrofitUtil.getInstance().initRetrofit().bindPhone(token, data).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(context) {
@@ -1683,10 +1683,10 @@ public class MainPresenter implements MainContract.presenter {
     }
 
     @Override
-    public void editCoverImg(String token, String img) {
+    public void editCoverImg(String token, String imgId) {
         Map<String, String> data = new HashMap<>();
         // The image is identified by its id under "img_id", not by a path.
-        data.put("img_id", img);
+        data.put("img_id", imgId);
         RetrofitUtil.getInstance().initRetrofit().editCoverImg(token, data).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(context) {
@@ -1711,10 +1711,10 @@ public class MainPresenter implements MainContract.presenter {
     }
 
     @Override
-    public void delZhuBoImg(String token, String img) {
+    public void delZhuBoImg(String token, String imgId) {
         Map<String, String> data = new HashMap<>();
         // Deletion uses the same "img_id" key as editCoverImg.
-        data.put("img_id", img);
+        data.put("img_id", imgId);
         RetrofitUtil.getInstance().initRetrofit().delZhuBoImg(token, data).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(context) {
@@ -1922,11 +1922,11 @@ public class MainPresenter implements MainContract.presenter {
     }
 
     @Override
-    public void billDetail(String token, String year, String m, String page) {
+    public void billDetail(String token, String year, String month, String page) {
         Map<String, Object> data = new HashMap<>();
         // Year and month are sent under the short keys "y" and "m" alongside the page.
         data.put("y", year);
-        data.put("m", m);
+        data.put("m", month);
         data.put("page", page);
         RetrofitUtil.getInstance().initRetrofit().billDetail(token, data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context) {
@@ -2101,9 +2101,9 @@ public class MainPresenter implements MainContract.presenter {
     }
 
     @Override
-    public void getGreetZhuBoLists(String page) {
-        // The page is passed to the endpoint directly rather than in a form map.
-        RetrofitUtil.getInstance().initRetrofit().getGreetZhuBoLists(page).subscribeOn(Schedulers.io())
+    public void getGreetZhuBoLists(String token) {
+        // The token is passed to the endpoint directly rather than in a form map.
+        RetrofitUtil.getInstance().initRetrofit().getGreetZhuBoLists(token).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context) {
                     @Override
