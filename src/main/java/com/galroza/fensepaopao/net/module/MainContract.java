@@ -42,19 +42,19 @@ public interface MainContract {
         void getListBean_fourth(List<Bean> list);
 
         /**
-         * Receives a raw JSON string, not a parsed Bean.
+         * Receives the renewed token as one string, not a parsed Bean.
          */
-        void upToken(String jsonBean);
+        void upToken(String token);
         
     }
 
     /**
      * Every argument except File, List and ThirdBean is passed as a String, including page
-     * numbers, amounts and coordinates. Callers format numbers themselves.
+     * numbers and amounts. Callers format numbers themselves.
      */
     interface presenter extends BasePresenter {
 
-        void version(String type, String version);
+        void version(String channel, String version);
 
         void getQas();
 
@@ -64,55 +64,55 @@ public interface MainContract {
 
         void getConf(String key);
 
-        void register(String mobile, String password, String verify, String invite);
+        void register(String phone, String verificationKey, String code, String password);
 
-        void verification_codes(String masterKey);
+        void verification_codes(String phone);
 
-        void zhuBoList(String masterKey, String page, String day, String sex);
+        void zhuBoList(String token, String type, String page, String city);
 
-        void zhuBoDetail(String masterKey, String id, String longitude, String latitude);
+        void zhuBoDetail(String token, String id, String type, String city);
 
-        void userDetail(String masterKey, String id);
+        void userDetail(String id, String type);
 
-        void isInBlackList(String masterKey, String id);
+        void isInBlackList(String token, String id);
 
-        void joinBlackList(String masterKey, String id);
+        void joinBlackList(String token, String id);
 
-        void delBlackList(String masterKey, String id);
+        void delBlackList(String token, String id);
 
-        void getGreetZhuBoLists(String master_key);
+        void getGreetZhuBoLists(String token);
 
-        void zhuBoGuardList(String sz);
+        void zhuBoGuardList(String id);
 
-        void newUserList(String masterKey);
+        void newUserList(String page);
 
-        void hotList(String masterKey);
+        void hotList(String page);
 
-        void concernZhuBoList(String masterKey, String page);
+        void concernZhuBoList(String token, String page);
 
-        void concernZhuBo(String masterKey, String zhuBoId);
+        void concernZhuBo(String token, String zhuBoId);
 
-        void disConcernZhuBo(String masterKey, String zhuBoId);
+        void disConcernZhuBo(String token, String zhuBoId);
 
-        void getUserMsg(String masterKey);
+        void getUserMsg(String token);
 
-        void rechargeDataList(String masterKey);
+        void rechargeDataList(String token);
 
-        void giftList(String masterKey);
+        void giftList(String token);
 
         void richList(String type);
 
-        void charmList(String masterKey, String type);
+        void charmList(String token, String type);
 
-        void fansList(String masterKey, String page);
+        void fansList(String token, String page);
 
-        void shareAndMakeMoney(String masterKey, String fileType);
+        void shareAndMakeMoney(String token, String page);
 
-        void receiveGiftList(String masterKey, String page);
+        void receiveGiftList(String token, String page);
 
-        void rewardProfitRankList(String masterKey);
+        void rewardProfitRankList(String page);
 
-        void getPayMsg(String masterKey);
+        void getPayMsg(String token);
 
         /**
          * The argument order differs from weChatPay, where amount comes first and masterKey last.
@@ -121,76 +121,75 @@ public interface MainContract {
 
         void weChatPay(String amount, String orderId, String userId, String masterKey);
 
-        void submitCashComm(String amount, String info, String masterKey);
+        void submitCashComm(String token, String money, String type);
 
-        void cashCommList(String masterKey, String page);
+        void cashCommList(String token, String page);
 
-        void cashList(String type);
+        void cashList(String token);
 
-        void confirmCash(String amount, String id);
+        void confirmCash(String token, String orderNumber);
 
-        void applyCash(String masterKey, String id, String amount);
+        void applyCash(String token, String money, String payType);
 
-        void receiveProfit(String masterKey, String recordId);
+        void receiveProfit(String token, String money);
 
-        void billDetail(String masterKey, String id, String longitude, String latitude);
+        void billDetail(String token, String year, String month, String page);
 
         void getBanners();
 
-        void judgeUserCoin(String appType, String jsonObject);
+        void judgeUserCoin(String token, String code);
 
-        void becomeZhuBo(String appType, File file, String getHeight, String getWidth);
+        void becomeZhuBo(String token, File video, String img, String card_img);
 
-        void isZhuBo(String type);
+        void isZhuBo(String token);
 
-        void editPwd(String masterKey, String oldPassword, String newPassword);
+        void editPwd(String token, String oldPassword, String newPassword);
 
-        void editUserMsg(String masterKey, String id, String key, String value);
+        void editUserMsg(String token, String type, String value, String city);
 
-        void current(String age);
+        void current(String token);
 
-        void editLineStatus(String masterKey, String status);
+        void editLineStatus(String token, String status);
 
         void getTipoffTitle();
 
-        void submitTipoff(String masterKey, String id, String title, String content, String images);
+        void submitTipoff(String token, String id, String reason, String title, String img);
 
-        void vipList(String masterKey);
+        void vipList(String token);
 
-        void bindPhone(String masterKey, String app_version, String id, String info);
+        void bindPhone(String token, String phone, String verificationKey, String code);
 
         /**
          * The only method that takes several ids at once, as a List.
          */
-        void greetZhuBo(String masterKey, List<String> ids, String content);
+        void greetZhuBo(String token, List<String> zhuboIds, String city);
 
-        void isVip(String masterKey);
+        void isVip(String token);
 
-        void delZhuBoImg(String masterKey, String id);
+        void delZhuBoImg(String token, String imgId);
 
-        void uploadZhuBoImg(String id, String Path);
+        void uploadZhuBoImg(String token, String img);
 
-        void delZhuBoVideo(String masterKey, String id);
+        void delZhuBoVideo(String token, String zhuboVideoId);
 
-        void getZhuBoVideos(String masterKey);
+        void getZhuBoVideos(String zhuboId);
 
-        void getZhuBoImgs(String masterKey);
+        void getZhuBoImgs(String id);
 
         /**
-         * Uploads take a File here but a path String in uploadZhuBoImg, editAvatar and
-         * editCoverImg.
+         * Uploads take a File here but an image String in uploadZhuBoImg and editAvatar.
          */
-        void uploadZhuBoVideo(String id, File mCameraFile, String string);
+        void uploadZhuBoVideo(String token, File video, String img);
 
-        void editPayMsg(String id, String alipay_account, String your_name, String masterKey);
+        void editPayMsg(String token, String account, String name, String payType);
 
-        void sendMsgPaymentCoin(String id, String masterKey);
+        void sendMsgPaymentCoin(String token, String money);
 
-        void editAvatar(String id, String Path);
+        void editAvatar(String token, String img);
 
-        void editCoverImg(String id, String Path);
+        void editCoverImg(String token, String imgId);
 
-        void codeEditPwd(String mobile, String code, String password, String confirmPassword, String masterKey);
+        void codeEditPwd(String verificationKey, String phone, String code, String password, String confirmPassword);
 
         void thirdPlatformLogin(String type, ThirdBean thirdBean);
     }
