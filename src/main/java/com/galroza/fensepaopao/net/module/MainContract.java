@@ -114,12 +114,9 @@ public interface MainContract {
 
         void getPayMsg(String token);
 
-        /**
-         * The argument order differs from weChatPay, where amount comes first and masterKey last.
-         */
-        void aliPayApp(String masterKey, String id, String amount, String userID);
+        void aliPayApp(String token, String price, String attach, String body);
 
-        void weChatPay(String amount, String orderId, String userId, String masterKey);
+        void weChatPay(String token, String price, String attach, String body);
 
         void submitCashComm(String token, String money, String type);
 

@@ -1858,13 +1858,13 @@ public class MainPresenter implements MainContract.presenter {
     }
 
     @Override
-    public void weChatPay(String type, String price, String attach, String body) {
+    public void weChatPay(String token, String price, String attach, String body) {
         Map<String, Object> data = new HashMap<>();
         data.put("price", price);
         data.put("attach", body);
-        // The type argument is passed to the endpoint separately rather than placed in the body
+        // The token is passed to the endpoint separately rather than placed in the body
         // map.
-        RetrofitUtil.getInstance().initRetrofit().weChatPay(type, data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        RetrofitUtil.getInstance().initRetrofit().weChatPay(token, data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context) {
                     @Override
                     protected void onSuccees(BaseEntry<Bean> t) throws Exception {
@@ -1892,13 +1892,13 @@ public class MainPresenter implements MainContract.presenter {
     }
 
     @Override
-    public void aliPayApp(String type, String price, String attach, String body) {
+    public void aliPayApp(String token, String price, String attach, String body) {
         Map<String, Object> data = new HashMap<>();
         data.put("price", price);
         data.put("attach", body);
-        // As in weChatPay, type is passed to the endpoint on its own and the map carries price and
+        // As in weChatPay, token is passed to the endpoint on its own and the map carries price and
         // attach.
-        RetrofitUtil.getInstance().initRetrofit().aliPayApp(type, data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        RetrofitUtil.getInstance().initRetrofit().aliPayApp(token, data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(context) {
                     @Override
                     protected void onSuccees(BaseEntry t) throws Exception {
