@@ -85,7 +85,7 @@ public final class LoginActivity extends MyActivity implements MainContract.View
                         }
 
                         @Override
-                        public void onDissagree(BaseDialog dialog) {
+                        public void onDisagree(BaseDialog dialog) {
                             dialog.dismiss();
                             finish();
                         }

@@ -21,7 +21,7 @@ public final class AgreementDialog {
          */
         void onAgree(BaseDialog dialog);
 
-        void onDissagree(BaseDialog dialog);
+        void onDisagree(BaseDialog dialog);
     }
 
     public static final class Builder
@@ -66,7 +66,7 @@ public final class AgreementDialog {
         public void onClick(View v) {
 
             if (v == tv_cancel) {
-                mListener.onDissagree(getDialog());
+                mListener.onDisagree(getDialog());
             } else if (v == tv_confirm) {
                 mListener.onAgree(getDialog());
             }
