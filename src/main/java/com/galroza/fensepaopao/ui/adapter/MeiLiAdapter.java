@@ -50,7 +50,6 @@ public class MeiLiAdapter extends BaseAdapter {
         // Child views are looked up only for a new row. Recycled rows reuse the holder stored in
         // the view tag.
         if (view==null){
-        	ViewHolder holder=new ViewHolder();
             viewHolder=new ViewHolder();
             // With a null parent, the root layout params from the item layout are not applied.
             view= LayoutInflater.from(mContext).inflate(R.layout.item_meili,null);
