@@ -36,7 +36,6 @@ import com.galroza.widget.layout.SettingBar;
 import com.galroza.widget.view.SwitchButton;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -255,12 +254,6 @@ public final class SettingActivity extends MyActivity implements SwitchButton.On
                                 result = year + "";
                                 flag = "birth";
                                 presenter.editUserMsg(SharePreferencesUtils.getString(getApplication(), "token", "null"), "birth_year", result, "");
-
-                                Calendar calendar = Calendar.getInstance();
-                                calendar.set(Calendar.YEAR, year);
-                                calendar.set(Calendar.MONTH, month - 1);
-                                calendar.set(Calendar.DATE, day);
-
                             }
 
                             @Override
