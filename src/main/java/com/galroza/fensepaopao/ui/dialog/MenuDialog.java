@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -40,8 +39,7 @@ public final class MenuDialog {
             setAnimStyle(BaseDialog.AnimStyle.BOTTOM);
             mListView = findViewById(R.id.lv_menu_list);
             mListView.setOnItemClickListener(this);
-            TextView cancelView = findViewById(R.id.tv_menu_cancel);
-            cancelView.setOnClickListener(this);
+            findViewById(R.id.tv_menu_cancel).setOnClickListener(this);
         }
 
         public Builder setList(List<String> data) {
