@@ -20,7 +20,7 @@ public class ListBaseAdapter<T> extends RecyclerView.Adapter {
     @Override
     @NonNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup,
-                                                      int position) {
+                                                      int viewType) {
         return null;
     }
 
