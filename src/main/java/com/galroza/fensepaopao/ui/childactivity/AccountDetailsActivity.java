@@ -163,10 +163,10 @@ public class AccountDetailsActivity extends MyActivity implements MainContract.V
     }
 
     @Override
-    public void setErrorMessage(String error_code) {
+    public void setErrorMessage(String message) {
         // Only this exact error string triggers a token refresh. Every other error forces a new
         // login.
-        if (error_code.equals("Token has expired")){
+        if (message.equals("Token has expired")){
             //token过期则刷新token
             presenter.current(SharePreferencesUtils.getString(getActivity(),"token","null"));
         }else {

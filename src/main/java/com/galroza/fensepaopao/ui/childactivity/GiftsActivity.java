@@ -181,8 +181,8 @@ public class GiftsActivity extends MyActivity implements MainContract.View {
     }
 
     @Override
-    public void upToken(String b) {
-        SharePreferencesUtils.setString(getActivity(), "token", b);
+    public void upToken(String token) {
+        SharePreferencesUtils.setString(getActivity(), "token", token);
         // This retries the page that was being requested, not page 1.
         presenter.receiveGiftList(SharePreferencesUtils.getString(getActivity(), "token", "null"), String.valueOf(current_page));
     }

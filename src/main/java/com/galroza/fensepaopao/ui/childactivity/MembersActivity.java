@@ -229,7 +229,7 @@ public class MembersActivity extends MyActivity implements MainContract.View {
     }
 
     @Override
-    public void upToken(String b) {
+    public void upToken(String token) {
 
     }
 

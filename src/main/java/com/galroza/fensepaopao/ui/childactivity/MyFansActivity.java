@@ -218,10 +218,10 @@ public class MyFansActivity extends MyActivity implements MainContract.View{
     }
 
     @Override
-    public void upToken(String err) {
-        // The err parameter carries the renewed token. It is stored first, and the fan request for
+    public void upToken(String token) {
+        // The renewed token is stored first, and the fan request for
         // current_page is then repeated with it.
-        SharePreferencesUtils.setString(getActivity(), "token", err);
+        SharePreferencesUtils.setString(getActivity(), "token", token);
         presenter.fansList(SharePreferencesUtils.getString(getActivity(), "token", "null"), String.valueOf(current_page));
     }
 

@@ -265,10 +265,10 @@ public class QrcodeActivity extends MyActivity implements MainContract.View{
     }
 
     @Override
-    public void upToken(String err) {
-        // The err parameter carries the renewed token. flag selects the request to repeat, and
+    public void upToken(String token) {
+        // The renewed token is stored, then flag selects the request to repeat, and
         // with any other flag value nothing is resent.
-        SharePreferencesUtils.setString(getActivity(), "token", err);
+        SharePreferencesUtils.setString(getActivity(), "token", token);
         if (flag.equals("getPayMsg")) {
             presenter.getPayMsg(SharePreferencesUtils.getString(getApplication(), "token", "null"));
         } else if (flag.equals("alipay")) {

@@ -66,7 +66,7 @@ public class ReportContentActivity  extends MyActivity implements MainContract.V
     }
 
     @Override
-    public void setResult(String mssage) {
+    public void setResult(String message) {
 
     }
 
@@ -79,9 +79,9 @@ public class ReportContentActivity  extends MyActivity implements MainContract.V
     }
 
     @Override
-    public void setErrorMessage(String token) {
+    public void setErrorMessage(String message) {
         // Only this exact error text refreshes the token. upToken then sends the report again.
-        if(token.equals("Token has expired")){
+        if(message.equals("Token has expired")){
             presenter.current(SharePreferencesUtils.getString(getActivity(),"token","null"));
         }else {
             // Every other error shows a dialog that cannot be dismissed and only offers logging in

@@ -119,9 +119,9 @@ public class ShareActivity extends MyActivity implements MainContract.View{
     }
 
     @Override
-    public void setResult(String mssage) {
+    public void setResult(String message) {
         // The argument is shown as a percent, for example "10" gives "…充值的10%现金".
-        tv_content.setText("每邀请一位好友，则可获取充值的"+mssage+"%现金");
+        tv_content.setText("每邀请一位好友，则可获取充值的"+message+"%现金");
     }
 
     @Override
@@ -247,8 +247,8 @@ public class ShareActivity extends MyActivity implements MainContract.View{
     }
 
     @Override
-    public void setErrorMessage(String token) {
-        if(token.equals("Token has expired")){
+    public void setErrorMessage(String message) {
+        if(message.equals("Token has expired")){
             presenter.current(SharePreferencesUtils.getString(getActivity(),"token","null"));
         }else {
             new MessageDialog.Builder(getActivity())
