@@ -50,7 +50,7 @@ public class QrcodeActivity extends MyActivity implements MainContract.View{
     ClearEditText et_truename;
 
     private MainPresenter presenter;
-    private String mAvatarUrl;
+    private String mQrcodePath;
     private String url;
     private String way;
     /**
@@ -62,7 +62,7 @@ public class QrcodeActivity extends MyActivity implements MainContract.View{
      * True while editing is allowed. It becomes false once the server returns a code for this way,
      * and true again when the server reports no pay info.
      */
-    private boolean isflag = true;
+    private boolean is_editable = true;
     /**
      * Becomes true only after a non-empty image path is picked. Saving is refused until then.
      */
@@ -109,8 +109,8 @@ public class QrcodeActivity extends MyActivity implements MainContract.View{
                         // Reads the first path only. An empty path keeps the previous image and
                         // shows a retry toast.
                         if (!data.get(0).isEmpty()) {
-                            mAvatarUrl = data.get(0);
-                            ImageLoader.with(getActivity()).load(mAvatarUrl).into(imageView);
+                            mQrcodePath = data.get(0);
+                            ImageLoader.with(getActivity()).load(mQrcodePath).into(imageView);
                             is_choose = true;
                         } else {
                             toast("选择图片异常，请重新选择图片");
@@ -133,7 +133,7 @@ public class QrcodeActivity extends MyActivity implements MainContract.View{
         super.onRightClick(v);
         // The checks run in order: editing allowed, image picked, and for alipay a non-empty real
         // name. Only then is the save request sent.
-        if (isflag) {
+        if (is_editable) {
             if (is_choose) {
                 if (getIntent().getStringExtra("way").equals("alipay")) {
                     if (!et_truename.getText().toString().isEmpty()) {
@@ -141,14 +141,14 @@ public class QrcodeActivity extends MyActivity implements MainContract.View{
                         // same image and name.
                         flag = "alipay";
                         presenter.editPayMsg(SharePreferencesUtils.getString(getApplication(), "token", "null"),
-                                Utils.getImageStr(mAvatarUrl), et_truename.getText().toString(), way);
+                                Utils.getImageStr(mQrcodePath), et_truename.getText().toString(), way);
                     } else {
                         toast("请先填写真实姓名");
                     }
                 } else {
                     flag = "wechat";
                     presenter.editPayMsg(SharePreferencesUtils.getString(getApplication(), "token", "null"),
-                            Utils.getImageStr(mAvatarUrl), "", way);
+                            Utils.getImageStr(mQrcodePath), "", way);
 
                 }
             } else {
@@ -172,7 +172,7 @@ public class QrcodeActivity extends MyActivity implements MainContract.View{
         for (int i = 0; i < bean.size(); i++) {
             if (getIntent().getStringExtra("way").equals("wechat")) {
                 if (bean.get(i).getType().equals("wechat")) {
-                    isflag = false;
+                    is_editable = false;
                     et_truename.setFocusable(false);
                     url = bean.get(i).getUrl();
                     Glide.with(this).load(url).into(imageView);
@@ -181,7 +181,7 @@ public class QrcodeActivity extends MyActivity implements MainContract.View{
             } else {
                 if (getIntent().getStringExtra("way").equals("alipay")) {
                     if (bean.get(i).getType().equals("alipay")) {
-                        isflag = false;
+                        is_editable = false;
                         et_truename.setFocusable(false);
                         url = bean.get(i).getUrl();
                         Glide.with(this).load(url).into(imageView);
@@ -221,7 +221,7 @@ public class QrcodeActivity extends MyActivity implements MainContract.View{
         // "暂无支付信息" unlocks editing, "查询成功" stays silent, and any other text is shown as a toast.
         if (message.equals("暂无支付信息")) {
             et_truename.setFocusable(true);
-            isflag = true;
+            is_editable = true;
         } else if (!message.equals("查询成功")) {
             toast(message);
         }
@@ -273,10 +273,10 @@ public class QrcodeActivity extends MyActivity implements MainContract.View{
             presenter.getPayMsg(SharePreferencesUtils.getString(getApplication(), "token", "null"));
         } else if (flag.equals("alipay")) {
             presenter.editPayMsg(SharePreferencesUtils.getString(getApplication(), "token", "null"),
-                    Utils.getImageStr(mAvatarUrl), et_truename.getText().toString(), way);
+                    Utils.getImageStr(mQrcodePath), et_truename.getText().toString(), way);
         } else if (flag.equals("wechat")) {
             presenter.editPayMsg(SharePreferencesUtils.getString(getApplication(), "token", "null"),
-                    Utils.getImageStr(mAvatarUrl), "", way);
+                    Utils.getImageStr(mQrcodePath), "", way);
         }
     }
 

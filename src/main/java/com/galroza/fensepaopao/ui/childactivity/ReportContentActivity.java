@@ -43,7 +43,7 @@ public class ReportContentActivity  extends MyActivity implements MainContract.V
     AppCompatButton btn_submit;
 
     private MainPresenter presenter;
-    private String mAvatarUrl;
+    private String mImagePath;
     /**
      * Becomes true only after a picked image returns a non-empty path. A report can be submitted
      * only when this is true and the text is non-empty.
@@ -126,8 +126,8 @@ public class ReportContentActivity  extends MyActivity implements MainContract.V
                         // Only the first returned path is used. An empty path keeps any earlier
                         // image and flag.
                         if(!data.get(0).isEmpty()){
-                            mAvatarUrl = data.get(0);
-                            ImageLoader.with(getActivity()).load(mAvatarUrl).into(iv_content);
+                            mImagePath = data.get(0);
+                            ImageLoader.with(getActivity()).load(mImagePath).into(iv_content);
                             is_select = true;
                         }else {
                             toast("选择图片异常，请重新选择图片");
@@ -151,7 +151,7 @@ public class ReportContentActivity  extends MyActivity implements MainContract.V
                             getIntent().getStringExtra("zhubo_id"),
                             et_content.getText().toString(),
                             getIntent().getStringExtra("title"),
-                            Utils.getImageStr(mAvatarUrl));
+                            Utils.getImageStr(mImagePath));
                 }else {
                     toast("信息未填写完整");
                 }
@@ -169,7 +169,7 @@ public class ReportContentActivity  extends MyActivity implements MainContract.V
                 getIntent().getStringExtra("zhubo_id"),
                 et_content.getText().toString(),
                 getIntent().getStringExtra("title"),
-                Utils.getImageStr(mAvatarUrl));
+                Utils.getImageStr(mImagePath));
     }
     @Override
     public void setContent(String string) {
