@@ -151,18 +151,18 @@ public class ShouHuActivity extends MyActivity implements XCollapsingToolbarLayo
         // more than 3, the rest go to the adapter: 5 entries fill slots 0 to 2 and give the
         // adapter 2 rows. An empty list changes nothing.
         if (list.size() == 1){
-            view(list);
+            showFirst(list);
         }else if (list.size() == 2){
-            view(list);
-            view1(list);
+            showFirst(list);
+            showSecond(list);
         }else if (list.size() == 3){
-            view(list);
-            view1(list);
-            view2(list);
+            showFirst(list);
+            showSecond(list);
+            showThird(list);
         }else if (list.size() > 3){
-            view(list);
-            view1(list);
-            view2(list);
+            showFirst(list);
+            showSecond(list);
+            showThird(list);
             // Only name, gender, city, year and avatar are carried into the list rows. Any other
             // field of the source entries is dropped.
             List<Bean> list1 = new ArrayList<>();
@@ -183,7 +183,7 @@ public class ShouHuActivity extends MyActivity implements XCollapsingToolbarLayo
     /**
      * Fills the first slot from entry 0. getGender() must be non-null here, or equals throws.
      */
-    private void view(List<Bean> list){
+    private void showFirst(List<Bean> list){
         ll_first.setVisibility(View.VISIBLE);
         Glide.with(getActivity()).load(list.get(0).getAvatar()).into(iv_first);
         tv_name_first.setText(list.get(0).getName());
@@ -204,9 +204,9 @@ public class ShouHuActivity extends MyActivity implements XCollapsingToolbarLayo
     }
 
     /**
-     * Same as view, for the second slot from entry 1.
+     * Same as showFirst, for the second slot from entry 1.
      */
-    private void view1(List<Bean> list){
+    private void showSecond(List<Bean> list){
         ll_second.setVisibility(View.VISIBLE);
         Glide.with(getActivity()).load(list.get(1).getAvatar()).into(iv_second);
         tv_name_second.setText(list.get(1).getName());
@@ -225,9 +225,9 @@ public class ShouHuActivity extends MyActivity implements XCollapsingToolbarLayo
     }
 
     /**
-     * Same as view, for the third slot from entry 2.
+     * Same as showFirst, for the third slot from entry 2.
      */
-    private void view2(List<Bean> list){
+    private void showThird(List<Bean> list){
         ll_third.setVisibility(View.VISIBLE);
         Glide.with(getActivity()).load(list.get(2).getAvatar()).into(iv_third);
         tv_name_third.setText(list.get(2).getName());
