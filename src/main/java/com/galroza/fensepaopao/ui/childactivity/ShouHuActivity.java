@@ -191,15 +191,15 @@ public class ShouHuActivity extends MyActivity implements XCollapsingToolbarLayo
         tv_city_first.setText(list.get(0).getCity());
 
         if (list.get(0).getGender().equals("男")) {
-            Drawable nav_up = getResources().getDrawable(R.mipmap.icon_home_men);
+            Drawable drawable = getResources().getDrawable(R.mipmap.icon_home_men);
             // setCompoundDrawables draws with the drawable's own bounds. Without setBounds the
             // icon would have zero size and not appear.
-            nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
-            tv_age_first.setCompoundDrawables(nav_up, null, null, null);
+            drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+            tv_age_first.setCompoundDrawables(drawable, null, null, null);
         }else {
-            Drawable nav_up = getResources().getDrawable(R.mipmap.icon_home_women);
-            nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
-            tv_age_first.setCompoundDrawables(nav_up, null, null, null);
+            Drawable drawable = getResources().getDrawable(R.mipmap.icon_home_women);
+            drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+            tv_age_first.setCompoundDrawables(drawable, null, null, null);
         }
     }
 
@@ -214,13 +214,13 @@ public class ShouHuActivity extends MyActivity implements XCollapsingToolbarLayo
         tv_city_second.setText(list.get(1).getCity());
 
         if (list.get(1).getGender().equals("男")) {
-            Drawable nav_up = getResources().getDrawable(R.mipmap.icon_home_men);
-            nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
-            tv_age_second.setCompoundDrawables(nav_up, null, null, null);
+            Drawable drawable = getResources().getDrawable(R.mipmap.icon_home_men);
+            drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+            tv_age_second.setCompoundDrawables(drawable, null, null, null);
         }else {
-            Drawable nav_up = getResources().getDrawable(R.mipmap.icon_home_women);
-            nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
-            tv_age_second.setCompoundDrawables(nav_up, null, null, null);
+            Drawable drawable = getResources().getDrawable(R.mipmap.icon_home_women);
+            drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+            tv_age_second.setCompoundDrawables(drawable, null, null, null);
         }
     }
 
@@ -235,13 +235,13 @@ public class ShouHuActivity extends MyActivity implements XCollapsingToolbarLayo
         tv_city_third.setText(list.get(2).getCity());
 
         if (list.get(2).getGender().equals("男")) {
-            Drawable nav_up = getResources().getDrawable(R.mipmap.icon_home_men);
-            nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
-            tv_age_third.setCompoundDrawables(nav_up, null, null, null);
+            Drawable drawable = getResources().getDrawable(R.mipmap.icon_home_men);
+            drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+            tv_age_third.setCompoundDrawables(drawable, null, null, null);
         }else {
-            Drawable nav_up = getResources().getDrawable(R.mipmap.icon_home_women);
-            nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
-            tv_age_third.setCompoundDrawables(nav_up, null, null, null);
+            Drawable drawable = getResources().getDrawable(R.mipmap.icon_home_women);
+            drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+            tv_age_third.setCompoundDrawables(drawable, null, null, null);
         }
     }
 

@@ -204,14 +204,14 @@ public class UserDataActivity extends MyActivity implements MainContract.View {
         // getGender() must be non-null. "男" selects icon_home_men, and any other value selects
         // icon_home_women.
         if (bean.getGender().equals("男")) {
-            Drawable nav_up = getResources().getDrawable(R.mipmap.icon_home_men);
+            Drawable drawable = getResources().getDrawable(R.mipmap.icon_home_men);
             // Bounds are required for setCompoundDrawables to give the icon a size.
-            nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
-            tv_age.setCompoundDrawables(nav_up, null, null, null);
+            drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+            tv_age.setCompoundDrawables(drawable, null, null, null);
         }else {
-            Drawable nav_up = getResources().getDrawable(R.mipmap.icon_home_women);
-            nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
-            tv_age.setCompoundDrawables(nav_up, null, null, null);
+            Drawable drawable = getResources().getDrawable(R.mipmap.icon_home_women);
+            drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+            tv_age.setCompoundDrawables(drawable, null, null, null);
         }
     }
 
