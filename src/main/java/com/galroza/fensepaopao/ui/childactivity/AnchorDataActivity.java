@@ -420,7 +420,6 @@ public class AnchorDataActivity extends MyActivity implements XCollapsingToolbar
 
     @Override
     public void getBean(Bean datas) {
-        dataBean = new Bean();
         dataBean = datas;
         // The id from the response is kept here. Follow, blacklist and report all use it instead
         // of the intent extra, so it works for screens opened by "code" too.

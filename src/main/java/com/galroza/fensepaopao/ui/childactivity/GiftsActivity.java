@@ -153,8 +153,8 @@ public class GiftsActivity extends MyActivity implements MainContract.View {
         if (message.equals("Token has expired")) {
             presenter.current(SharePreferencesUtils.getString(getActivity(), "token", "null"));
         } else {
-            final MessageDialog.Builder builder = new MessageDialog.Builder(getActivity());
-            builder.setCancelable(false)
+            new MessageDialog.Builder(getActivity())
+                    .setCancelable(false)
                     .setMessage("登录失效,请重新登录")
                     .setConfirm("重新登录")
                     .setCancel(null)
