@@ -153,8 +153,8 @@ public class GiftsActivity extends MyActivity implements MainContract.View {
         if (message.equals("Token has expired")) {
             presenter.current(SharePreferencesUtils.getString(getActivity(), "token", "null"));
         } else {
-            final MessageDialog.Builder builder = new MessageDialog.Builder(getActivity());
-            builder.setCancelable(false)
+            new MessageDialog.Builder(getActivity())
+                    .setCancelable(false)
                     .setMessage("登录失效,请重新登录")
                     .setConfirm("重新登录")
                     .setCancel(null)
@@ -181,8 +181,8 @@ public class GiftsActivity extends MyActivity implements MainContract.View {
     }
 
     @Override
-    public void upToken(String b) {
-        SharePreferencesUtils.setString(getActivity(), "token", b);
+    public void upToken(String token) {
+        SharePreferencesUtils.setString(getActivity(), "token", token);
         // This retries the page that was being requested, not page 1.
         presenter.receiveGiftList(SharePreferencesUtils.getString(getActivity(), "token", "null"), String.valueOf(current_page));
     }

@@ -151,18 +151,18 @@ public class ShouHuActivity extends MyActivity implements XCollapsingToolbarLayo
         // more than 3, the rest go to the adapter: 5 entries fill slots 0 to 2 and give the
         // adapter 2 rows. An empty list changes nothing.
         if (list.size() == 1){
-            view(list);
+            showFirst(list);
         }else if (list.size() == 2){
-            view(list);
-            view1(list);
+            showFirst(list);
+            showSecond(list);
         }else if (list.size() == 3){
-            view(list);
-            view1(list);
-            view2(list);
+            showFirst(list);
+            showSecond(list);
+            showThird(list);
         }else if (list.size() > 3){
-            view(list);
-            view1(list);
-            view2(list);
+            showFirst(list);
+            showSecond(list);
+            showThird(list);
             // Only name, gender, city, year and avatar are carried into the list rows. Any other
             // field of the source entries is dropped.
             List<Bean> list1 = new ArrayList<>();
@@ -183,7 +183,7 @@ public class ShouHuActivity extends MyActivity implements XCollapsingToolbarLayo
     /**
      * Fills the first slot from entry 0. getGender() must be non-null here, or equals throws.
      */
-    private void view(List<Bean> list){
+    private void showFirst(List<Bean> list){
         ll_first.setVisibility(View.VISIBLE);
         Glide.with(getActivity()).load(list.get(0).getAvatar()).into(iv_first);
         tv_name_first.setText(list.get(0).getName());
@@ -191,22 +191,22 @@ public class ShouHuActivity extends MyActivity implements XCollapsingToolbarLayo
         tv_city_first.setText(list.get(0).getCity());
 
         if (list.get(0).getGender().equals("男")) {
-            Drawable nav_up = getResources().getDrawable(R.mipmap.icon_home_men);
+            Drawable drawable = getResources().getDrawable(R.mipmap.icon_home_men);
             // setCompoundDrawables draws with the drawable's own bounds. Without setBounds the
             // icon would have zero size and not appear.
-            nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
-            tv_age_first.setCompoundDrawables(nav_up, null, null, null);
+            drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+            tv_age_first.setCompoundDrawables(drawable, null, null, null);
         }else {
-            Drawable nav_up = getResources().getDrawable(R.mipmap.icon_home_women);
-            nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
-            tv_age_first.setCompoundDrawables(nav_up, null, null, null);
+            Drawable drawable = getResources().getDrawable(R.mipmap.icon_home_women);
+            drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+            tv_age_first.setCompoundDrawables(drawable, null, null, null);
         }
     }
 
     /**
-     * Same as view, for the second slot from entry 1.
+     * Same as showFirst, for the second slot from entry 1.
      */
-    private void view1(List<Bean> list){
+    private void showSecond(List<Bean> list){
         ll_second.setVisibility(View.VISIBLE);
         Glide.with(getActivity()).load(list.get(1).getAvatar()).into(iv_second);
         tv_name_second.setText(list.get(1).getName());
@@ -214,20 +214,20 @@ public class ShouHuActivity extends MyActivity implements XCollapsingToolbarLayo
         tv_city_second.setText(list.get(1).getCity());
 
         if (list.get(1).getGender().equals("男")) {
-            Drawable nav_up = getResources().getDrawable(R.mipmap.icon_home_men);
-            nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
-            tv_age_second.setCompoundDrawables(nav_up, null, null, null);
+            Drawable drawable = getResources().getDrawable(R.mipmap.icon_home_men);
+            drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+            tv_age_second.setCompoundDrawables(drawable, null, null, null);
         }else {
-            Drawable nav_up = getResources().getDrawable(R.mipmap.icon_home_women);
-            nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
-            tv_age_second.setCompoundDrawables(nav_up, null, null, null);
+            Drawable drawable = getResources().getDrawable(R.mipmap.icon_home_women);
+            drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+            tv_age_second.setCompoundDrawables(drawable, null, null, null);
         }
     }
 
     /**
-     * Same as view, for the third slot from entry 2.
+     * Same as showFirst, for the third slot from entry 2.
      */
-    private void view2(List<Bean> list){
+    private void showThird(List<Bean> list){
         ll_third.setVisibility(View.VISIBLE);
         Glide.with(getActivity()).load(list.get(2).getAvatar()).into(iv_third);
         tv_name_third.setText(list.get(2).getName());
@@ -235,13 +235,13 @@ public class ShouHuActivity extends MyActivity implements XCollapsingToolbarLayo
         tv_city_third.setText(list.get(2).getCity());
 
         if (list.get(2).getGender().equals("男")) {
-            Drawable nav_up = getResources().getDrawable(R.mipmap.icon_home_men);
-            nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
-            tv_age_third.setCompoundDrawables(nav_up, null, null, null);
+            Drawable drawable = getResources().getDrawable(R.mipmap.icon_home_men);
+            drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+            tv_age_third.setCompoundDrawables(drawable, null, null, null);
         }else {
-            Drawable nav_up = getResources().getDrawable(R.mipmap.icon_home_women);
-            nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
-            tv_age_third.setCompoundDrawables(nav_up, null, null, null);
+            Drawable drawable = getResources().getDrawable(R.mipmap.icon_home_women);
+            drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+            tv_age_third.setCompoundDrawables(drawable, null, null, null);
         }
     }
 
