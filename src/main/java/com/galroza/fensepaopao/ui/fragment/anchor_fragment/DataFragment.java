@@ -26,9 +26,6 @@ import com.netease.nimlib.sdk.msg.model.LocalAntiSpamResult;
 import com.galroza.base.BaseDialog;
 import com.galroza.fensepaopao.R;
 import com.galroza.fensepaopao.bean.Bean;
-import com.galroza.fensepaopao.bean.GiftBean;
-import com.galroza.fensepaopao.bean.GuardianBean;
-import com.galroza.fensepaopao.bean.LabelBean;
 import com.galroza.fensepaopao.common.MyApplication;
 import com.galroza.fensepaopao.common.MyLazyFragment;
 import com.galroza.fensepaopao.common.Utils;
@@ -247,7 +244,7 @@ public class DataFragment extends MyLazyFragment  implements MainContract.View {
             ll_shouhu.setVisibility(View.VISIBLE);
             for (int i=0;i<bean.getGuardian().size();i++){
                 bean1 = new Bean();
-                bean1.setAvatar(((GuardianBean) bean.getGuardian().get(i)).getAvatar());
+                bean1.setAvatar(bean.getGuardian().get(i).getAvatar());
                 list.add(bean1);
             }
             dataShouHuAdapter = new AnchorDataShouHuAdapter(getActivity(), list);
@@ -269,18 +266,18 @@ public class DataFragment extends MyLazyFragment  implements MainContract.View {
         zhubo_id = bean.getData().getId();
         List<String> listStr = new ArrayList<>();
         for (int i=0; i<bean.getLabel().size(); i++){
-            listStr.add(((LabelBean) bean.getLabel().get(i)).getName());
+            listStr.add(bean.getLabel().get(i).getName());
         }
 
         // Clears old labels so a repeated reply does not stack duplicates.
         flowLayout.removeAllViews();
         for (int i=0;i<bean.getLabel().size();i++){
             TextView tv = (TextView) mInflater.inflate(R.layout.item_flow, flowLayout, false);
-            tv.setText(((LabelBean) bean.getLabel().get(i)).getName());
+            tv.setText(bean.getLabel().get(i).getName());
             GradientDrawable drawable = (GradientDrawable) getResources().getDrawable(R.drawable.tv_bg).mutate();
             // Each label is tinted from its own color string. Color.parseColor throws
             // IllegalArgumentException for a string it cannot parse.
-            bankColor = Color.parseColor(((LabelBean) bean.getLabel().get(i)).getColor());
+            bankColor = Color.parseColor(bean.getLabel().get(i).getColor());
             drawable.setColor(bankColor);
             tv.setBackgroundDrawable(drawable);
             flowLayout.addView(tv);
@@ -290,9 +287,9 @@ public class DataFragment extends MyLazyFragment  implements MainContract.View {
         list = new ArrayList<>();
         for (int i=0;i<bean.getGift().size();i++){
             bean1 = new Bean();
-            bean1.setName(((GiftBean) bean.getGift().get(i)).getName());
-            bean1.setCount(((GiftBean) bean.getGift().get(i)).getCount());
-            bean1.setImg(((GiftBean) bean.getGift().get(i)).getImg());
+            bean1.setName(bean.getGift().get(i).getName());
+            bean1.setCount(bean.getGift().get(i).getCount());
+            bean1.setImg(bean.getGift().get(i).getImg());
             list.add(bean1);
         }
         adapter = new AnchorDataAdapter(getActivity(), list);
