@@ -1,6 +1,5 @@
 package com.galroza.fensepaopao.ui.fragment.share_fragment;
 
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ListView;
 
@@ -137,8 +136,7 @@ public class PersonFragment extends MyLazyFragment implements MainContract.View 
         if (message.equals("暂无数据")){
             hintLayout.setVisibility(View.VISIBLE);
             listView.setVisibility(View.GONE);
-            Drawable icon = getResources().getDrawable(R.mipmap.icon_hint_empty);
-            showLayout(icon, "暂无数据~");
+            showLayout(getResources().getDrawable(R.mipmap.icon_hint_empty), "暂无数据~");
         }
     }
 
