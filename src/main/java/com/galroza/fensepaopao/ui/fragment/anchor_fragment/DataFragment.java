@@ -78,7 +78,7 @@ public class DataFragment extends MyLazyFragment  implements MainContract.View {
     private MainPresenter presenter;
     private List<Bean> list;
     private Bean bean1;
-    private int bankColor;
+    private int labelColor;
     private String code;
     LayoutInflater mInflater;
     private AVChatType avChatType = AVChatType.VIDEO;
@@ -277,8 +277,8 @@ public class DataFragment extends MyLazyFragment  implements MainContract.View {
             GradientDrawable drawable = (GradientDrawable) getResources().getDrawable(R.drawable.tv_bg).mutate();
             // Each label is tinted from its own color string. Color.parseColor throws
             // IllegalArgumentException for a string it cannot parse.
-            bankColor = Color.parseColor(bean.getLabel().get(i).getColor());
-            drawable.setColor(bankColor);
+            labelColor = Color.parseColor(bean.getLabel().get(i).getColor());
+            drawable.setColor(labelColor);
             tv.setBackgroundDrawable(drawable);
             flowLayout.addView(tv);
         }

@@ -148,8 +148,8 @@ public class VideoFragment extends MyLazyFragment implements MainContract.View {
      * stopped by an expired token runs again.
      */
     @Override
-    public void upToken(String zhubo_id) {
-        SharePreferencesUtils.setString(getActivity(), "token", zhubo_id);
+    public void upToken(String token) {
+        SharePreferencesUtils.setString(getActivity(), "token", token);
         presenter.isVip(SharePreferencesUtils.getString(getActivity(), "token", "null"));
     }
 

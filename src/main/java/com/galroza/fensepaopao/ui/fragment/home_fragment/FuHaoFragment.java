@@ -149,7 +149,7 @@ public class FuHaoFragment extends MyLazyFragment implements MainContract.View {
     }
 
     @Override
-    public void upToken(String zhubo_id) {
+    public void upToken(String token) {
 
     }
 

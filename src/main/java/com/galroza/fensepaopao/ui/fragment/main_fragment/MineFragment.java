@@ -151,7 +151,7 @@ public class MineFragment extends MyLazyFragment<HomeActivity> implements View.O
      * Registered in onActivityCreated and unregistered in onDestroyView, so a fragment whose view
      * is gone no longer reloads.
      */
-    private BroadcastReceiver mItemViewListClickReceiver;
+    private BroadcastReceiver mRefreshReceiver;
 
 
 
@@ -473,7 +473,7 @@ public class MineFragment extends MyLazyFragment<HomeActivity> implements View.O
         LocalBroadcastManager bManager = LocalBroadcastManager.getInstance(getActivity());
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.intent.action.CART_BROADCAST");
-        mItemViewListClickReceiver = new BroadcastReceiver() {
+        mRefreshReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 String action = intent.getStringExtra("data");
@@ -486,13 +486,13 @@ public class MineFragment extends MyLazyFragment<HomeActivity> implements View.O
                 }
             }
         };
-        bManager.registerReceiver(mItemViewListClickReceiver, intentFilter);
+        bManager.registerReceiver(mRefreshReceiver, intentFilter);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mItemViewListClickReceiver);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mRefreshReceiver);
     }
 
     //以下为集成NIM（网易IM）
