@@ -176,7 +176,6 @@ public class FuHaoFragment extends MyLazyFragment implements MainContract.View {
                     // Starts at 3 to skip the entries already on the podium, so 10 entries give 7
                     // list rows.
                     for (int i = 3; i < list.size(); i++) {
-                        bean = new Bean();
                         bean = list.get(i);
                         list1.add(bean);
                     }
@@ -251,8 +250,6 @@ public class FuHaoFragment extends MyLazyFragment implements MainContract.View {
         third_tv_name.setText(list.get(2).getName());
         third_tv_city.setText(list.get(2).getCity());
         third_tv_rich.setText(list.get(2).getRich());
-        third_tv_age.setText(list.get(2).getYear());
-
         third_tv_age.setText(list.get(2).getYear());
     }
 
