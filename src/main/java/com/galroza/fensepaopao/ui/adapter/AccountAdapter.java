@@ -71,7 +71,7 @@ public class AccountAdapter extends BaseAdapter {
         TextView tv_coins, tv_give, tv_amount;
     }
 
-    public void setOnItemClickClickListener(onItemClickListener mOnItemClickListener) {
+    public void setOnItemClickListener(onItemClickListener mOnItemClickListener) {
         this.mOnItemClickListener = mOnItemClickListener;
     }
 

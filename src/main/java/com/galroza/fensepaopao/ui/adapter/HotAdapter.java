@@ -87,7 +87,7 @@ public class HotAdapter extends BaseAdapter {
         void onClick(int pos);
     }
 
-    public void setOnItemClickClickListener(onItemClickListener listener) {
+    public void setOnItemClickListener(onItemClickListener listener) {
         this.mOnItemClickListener = listener;
     }
 }

@@ -100,7 +100,7 @@ public class ImageAdapter extends ListBaseAdapter<String> {
     public interface onItemClickListener{
         void onClick(int position);
     }
-    public void setOnItemClickClickListener(onItemClickListener listener) {
+    public void setOnItemClickListener(onItemClickListener listener) {
         this.mOnItemClickListener = listener;
     }
 

@@ -146,7 +146,7 @@ public class MeiLiAdapter extends BaseAdapter {
     public interface onItemClickListener{
         void onClick(int position);
     }
-    public void setOnItemClickClickListener(onItemClickListener listener) {
+    public void setOnItemClickListener(onItemClickListener listener) {
         this.mOnItemClickListener = listener;
     }
 }

@@ -168,7 +168,7 @@ public class MeiLiTopAdapter extends BaseAdapter {
     public interface onItemClickListener{
         void onClick(int position);
     }
-    public void setOnItemClickClickListener(onItemClickListener listener) {
+    public void setOnItemClickListener(onItemClickListener listener) {
         this.mOnItemClickListener = listener;
     }
 }

@@ -81,7 +81,7 @@ public class MyConcernAdapter extends BaseAdapter {
         TextView tv_name, tv_age, tv_city;
     }
 
-    public void setOnItemClickClickListener(onItemClickListener mOnItemClickListener) {
+    public void setOnItemClickListener(onItemClickListener mOnItemClickListener) {
         this.mOnItemClickListener = mOnItemClickListener;
     }
 

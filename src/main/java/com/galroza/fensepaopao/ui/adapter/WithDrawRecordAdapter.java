@@ -25,7 +25,7 @@ public class WithDrawRecordAdapter extends BaseAdapter {
     private Context mContext;
 
     /**
-     * Must be set through setOnItemClickClickListener before a confirm button is tapped. The click
+     * Must be set through setOnItemClickListener before a confirm button is tapped. The click
      * handler calls it directly.
      */
     private onItemClickListener mOnItemClickListener;
@@ -122,7 +122,7 @@ public class WithDrawRecordAdapter extends BaseAdapter {
     /**
      * Replaces any earlier listener; only one is held.
      */
-    public void setOnItemClickClickListener(onItemClickListener mOnItemClickListener) {
+    public void setOnItemClickListener(onItemClickListener mOnItemClickListener) {
         this.mOnItemClickListener = mOnItemClickListener;
     }
 

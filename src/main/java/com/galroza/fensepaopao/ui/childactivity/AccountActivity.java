@@ -285,7 +285,7 @@ public class AccountActivity extends MyActivity implements MainContract.View {
         adapter = new AccountAdapter(this, beanList);
         listView.setAdapter(adapter);
 
-        adapter.setOnItemClickClickListener(new AccountAdapter.onItemClickListener() {
+        adapter.setOnItemClickListener(new AccountAdapter.onItemClickListener() {
 
             @Override
             public void onClick(final int i) {

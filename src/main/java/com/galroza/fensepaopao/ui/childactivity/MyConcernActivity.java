@@ -140,7 +140,7 @@ public class MyConcernActivity extends MyActivity implements MainContract.View {
         }
 
         // Reattached on every response because the adapter may have just been replaced.
-        adapter.setOnItemClickClickListener(new MyConcernAdapter.onItemClickListener() {
+        adapter.setOnItemClickListener(new MyConcernAdapter.onItemClickListener() {
             @Override
             public void onClick(int position) {
                 select_position = position;

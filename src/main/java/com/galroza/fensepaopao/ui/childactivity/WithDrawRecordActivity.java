@@ -169,7 +169,7 @@ public class WithDrawRecordActivity extends MyActivity implements MainContract.V
         // sends confirmCash for that record's number.
         adapter = new WithDrawRecordAdapter(getActivity(),list);
         listView.setAdapter(adapter);
-        adapter.setOnItemClickClickListener(new WithDrawRecordAdapter.onItemClickListener() {
+        adapter.setOnItemClickListener(new WithDrawRecordAdapter.onItemClickListener() {
             @Override
             public void onClick(int position) {
                 flag = "confirmCash";

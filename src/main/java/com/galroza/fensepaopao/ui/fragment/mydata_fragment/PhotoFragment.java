@@ -100,7 +100,7 @@ public class PhotoFragment extends MyLazyFragment implements MainContract.View {
 
             }
         });
-        imageAdapter.setOnItemClickClickListener(new ImageAdapter.onItemClickListener() {
+        imageAdapter.setOnItemClickListener(new ImageAdapter.onItemClickListener() {
             @Override
             public void onClick(final int position) {
                 // Kept for setMessage and upToken, which run after the dialog has closed and still

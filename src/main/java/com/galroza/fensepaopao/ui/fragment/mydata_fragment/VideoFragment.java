@@ -92,7 +92,7 @@ public class VideoFragment extends MyLazyFragment implements MainContract.View {
                         .forResult(188);
             }
         });
-        imageAdapter.setOnItemClickClickListener(new ImageAdapter.onItemClickListener() {
+        imageAdapter.setOnItemClickListener(new ImageAdapter.onItemClickListener() {
             @Override
             public void onClick(final int position) {
                 // The tile of a video still uploading has no row in beanList until the list reloads.

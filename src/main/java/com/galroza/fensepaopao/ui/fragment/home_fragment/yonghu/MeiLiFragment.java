@@ -267,7 +267,7 @@ public class MeiLiFragment extends MyLazyFragment implements MainContract.View {
             }
         }
         if (topAdapter != null) {
-            topAdapter.setOnItemClickClickListener(new MeiLiTopAdapter.onItemClickListener() {
+            topAdapter.setOnItemClickListener(new MeiLiTopAdapter.onItemClickListener() {
                 @Override
                 public void onClick(int position) {
                     select_type = "top";
@@ -283,7 +283,7 @@ public class MeiLiFragment extends MyLazyFragment implements MainContract.View {
             });
         }
         if (adapter != null) {
-            adapter.setOnItemClickClickListener(new MeiLiAdapter.onItemClickListener() {
+            adapter.setOnItemClickListener(new MeiLiAdapter.onItemClickListener() {
                 @Override
                 public void onClick(int position) {
                     select_type = "left";

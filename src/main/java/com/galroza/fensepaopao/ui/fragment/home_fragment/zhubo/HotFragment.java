@@ -198,7 +198,7 @@ public class HotFragment extends MyLazyFragment implements MainContract.View {
 
         // The call listener is set on the adapter just created. pos indexes list_bean, and the
         // last argument passes the stored "is_zhubo" value, or "" when it is unset.
-        adapter.setOnItemClickClickListener(new HotAdapter.onItemClickListener() {
+        adapter.setOnItemClickListener(new HotAdapter.onItemClickListener() {
             @Override
             public void onClick(int pos) {
                 AVChatKit.outgoingCall(getActivity(), list_bean.get(pos).getCode(),

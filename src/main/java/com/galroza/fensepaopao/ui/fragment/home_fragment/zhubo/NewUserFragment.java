@@ -156,7 +156,7 @@ public class NewUserFragment extends MyLazyFragment implements MainContract.View
 
         // The listener is set again for every page. pos indexes list_bean, and "is_zhubo" falls
         // back to "" when it is not stored.
-        adapter.setOnItemClickClickListener(new HotAdapter.onItemClickListener() {
+        adapter.setOnItemClickListener(new HotAdapter.onItemClickListener() {
             @Override
             public void onClick(int pos) {
                 AVChatKit.outgoingCall(getActivity(), list_bean.get(pos).getCode(),
