@@ -64,7 +64,7 @@ public final class EvaluationExample implements MainContract.View {
                     }
 
                     @Override
-                    public void onCloss(BaseDialog dialog) {
+                    public void onClose(BaseDialog dialog) {
                     }
                 })
                 .show();

@@ -29,7 +29,7 @@ public final class EvaluationDialog {
         /**
          * 关闭弹窗
          */
-        void onCloss(BaseDialog dialog);
+        void onClose(BaseDialog dialog);
     }
 
     /**
@@ -124,7 +124,7 @@ public final class EvaluationDialog {
         @Override
         public void onClick(View v) {
             if (v == mCloseView) {
-                mListener.onCloss(getDialog());
+                mListener.onClose(getDialog());
                 dismiss();
             } else if (v == mSubmitView) {
                 mListener.onSubmit(getDialog(), select_position);

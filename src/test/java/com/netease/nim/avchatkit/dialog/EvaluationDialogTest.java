@@ -100,7 +100,7 @@ public class EvaluationDialogTest {
                         }
 
                         @Override
-                        public void onCloss(BaseDialog dialog) {
+                        public void onClose(BaseDialog dialog) {
                         }
                     })
                     .show();
