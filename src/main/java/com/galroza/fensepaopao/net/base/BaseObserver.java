@@ -15,7 +15,7 @@ import okhttp3.ResponseBody;
 import retrofit2.HttpException;
 
 /**
- * Hands every decoded answer to onSuccees, where the presenter tells success from failure; an
+ * Hands every decoded answer to onSuccess, where the presenter tells success from failure; an
  * HTTP error reaches onFailure with the server's message (so "Token has expired" reaches the
  * screens), a transport failure with its own text.
  */
@@ -34,9 +34,9 @@ public abstract class BaseObserver<T> implements Observer<BaseEntry<T>> {
     @Override
     public void onNext(BaseEntry<T> t) {
         try {
-            onSuccees(t);
+            onSuccess(t);
         } catch (Exception e) {
-            Log.e(MainUtil.logger, "onSuccees", e);
+            Log.e(MainUtil.logger, "onSuccess", e);
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class BaseObserver<T> implements Observer<BaseEntry<T>> {
         }
     }
 
-    protected abstract void onSuccees(BaseEntry<T> t) throws Exception;
+    protected abstract void onSuccess(BaseEntry<T> t) throws Exception;
 
     protected abstract void onFailure(Throwable e, boolean isNetWorkError, String msg, String type) throws Exception;
 }

@@ -61,7 +61,7 @@ public class MainPresenter implements MainContract.presenter {
         RetrofitUtil.getInstance().initRetrofit().getBanners().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<Bean>>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<List<Bean>> t) throws Exception {
+                    protected void onSuccess(BaseEntry<List<Bean>> t) throws Exception {
                         // This request carries no token, so there is no 2001 branch. Any
                         // non-success body shows its server text.
                         if (t.isSuccess()) {
@@ -95,7 +95,7 @@ public class MainPresenter implements MainContract.presenter {
         RetrofitUtil.getInstance().initRetrofit().richList(data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<Bean>>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<List<Bean>> t) throws Exception {
+                    protected void onSuccess(BaseEntry<List<Bean>> t) throws Exception {
                         // No token is sent, so every non-success code shows the server text.
                         if (t.isSuccess()) {
                             List<Bean> beanList = new ArrayList<>();
@@ -134,7 +134,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> t) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> t) throws Exception {
                         if (t.isSuccess()) {
                             // Total pages are read from the nested total object of the data, not
                             // from the data itself as in newUserList.
@@ -176,7 +176,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<Bean>>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<List<Bean>> t) throws Exception {
+                    protected void onSuccess(BaseEntry<List<Bean>> t) throws Exception {
                         // A token is sent, but this handler does not map 2001 to "tokenerror";
                         // every non-success body shows the server text.
                         if (t.isSuccess()) {
@@ -214,7 +214,7 @@ public class MainPresenter implements MainContract.presenter {
         RetrofitUtil.getInstance().initRetrofit().newUserList(data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> t) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> t) throws Exception {
                         if (t.isSuccess()) {
                             // A null new_user list means no entries. The view then gets the
                             // placeholder "暂无数据" through setMessage instead of a list, and
@@ -258,7 +258,7 @@ public class MainPresenter implements MainContract.presenter {
         RetrofitUtil.getInstance().initRetrofit().getQas().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<Bean>>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<List<Bean>> t) throws Exception {
+                    protected void onSuccess(BaseEntry<List<Bean>> t) throws Exception {
                         // The question-and-answer list needs no token. Only question and answer
                         // are copied into each bean.
                         if (t.isSuccess()) {
@@ -290,7 +290,7 @@ public class MainPresenter implements MainContract.presenter {
         RetrofitUtil.getInstance().initRetrofit().verification_codes(data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> t) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> t) throws Exception {
                         if (t.isSuccess()) {
                             view.setResult(t.getData().getVerification_key());
                         } else {
@@ -316,7 +316,7 @@ public class MainPresenter implements MainContract.presenter {
         RetrofitUtil.getInstance().initRetrofit().register(data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(context) {
                     @Override
-                    protected void onSuccees(BaseEntry t) throws Exception {
+                    protected void onSuccess(BaseEntry t) throws Exception {
                         if (t.isSuccess()) {
                             // On success the view gets the fixed text "注册成功". No token is stored
                             // here, so the user still has to log in afterwards.
@@ -341,7 +341,7 @@ public class MainPresenter implements MainContract.presenter {
         RetrofitUtil.getInstance().initRetrofit().userLogin(data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<TokenBean>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<TokenBean> t) throws Exception {
+                    protected void onSuccess(BaseEntry<TokenBean> t) throws Exception {
                         if (t.isSuccess()) {
                             // The stored token is "<token_type> <access_token>" joined by a single
                             // space. For example, type "Bearer" and token "abc" are stored as
@@ -374,7 +374,7 @@ public class MainPresenter implements MainContract.presenter {
         RetrofitUtil.getInstance().initRetrofit().hotList(data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> t) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> t) throws Exception {
                         if (t.isSuccess()) {
                             if (t.getData().getNew_user() != null) {
                                 List<Bean> beanList = new ArrayList<>();
@@ -421,7 +421,7 @@ public class MainPresenter implements MainContract.presenter {
         RetrofitUtil.getInstance().initRetrofit().userDetail(data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> t) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> t) throws Exception {
                         if (t.isSuccess()) {
                             bean = new Bean();
                             // Only the profile fields the detail page uses are copied into a new
@@ -454,7 +454,7 @@ public class MainPresenter implements MainContract.presenter {
         RetrofitUtil.getInstance().initRetrofit().shareAndMakeMoney(token, data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> t) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> t) throws Exception {
                         if (t.isSuccess()) {
                             bean = new Bean();
                             bean.setTotal(t.getData().getTotal());
@@ -496,7 +496,7 @@ public class MainPresenter implements MainContract.presenter {
         RetrofitUtil.getInstance().initRetrofit().getUserMsg(token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> t) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> t) throws Exception {
                         if (t.isSuccess()) {
                             // Copies the full profile, including payment accounts, VIP expiry and
                             // the share and QR code URLs, into one new bean for the view.
@@ -541,7 +541,7 @@ public class MainPresenter implements MainContract.presenter {
         RetrofitUtil.getInstance().initRetrofit().current(token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(context) {
                     @Override
-                    protected void onSuccees(BaseEntry t) throws Exception {
+                    protected void onSuccess(BaseEntry t) throws Exception {
                         // The refreshed token is read from fields on the response envelope itself,
                         // not from its data. It has the same "<type> <token>" form as at login. It
                         // is not written to preferences here; the view receives it through upToken
@@ -574,7 +574,7 @@ public class MainPresenter implements MainContract.presenter {
         RetrofitUtil.getInstance().initRetrofit().zhuBoDetail(token, data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> t) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> t) throws Exception {
                         if (t.isSuccess()) {
                             bean = new Bean();
                             // The server bean is passed to the view as is, with no copying of
@@ -601,7 +601,7 @@ public class MainPresenter implements MainContract.presenter {
         RetrofitUtil.getInstance().initRetrofit().getZhuBoImgs(data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<Bean>>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<List<Bean>> t) throws Exception {
+                    protected void onSuccess(BaseEntry<List<Bean>> t) throws Exception {
                         if (t.isSuccess()) {
                             // A null list and an empty list are treated alike: both produce the
                             // placeholder "暂无数据" instead of a getListBean call.
@@ -632,7 +632,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> t) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> t) throws Exception {
                         if (t.isSuccess()) {
                             view.setContent(t.getData().getTotal().getTotal_page());
                             // The page count is sent before the empty test, so paging is updated
@@ -681,7 +681,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> t) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> t) throws Exception {
                         if (t.isSuccess()) {
                             view.setMessage(t.getMsg());
                         } else if (t.getCode() != 2001) {
@@ -706,7 +706,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context) {
                                @Override
-                               protected void onSuccees(BaseEntry<Bean> t) throws Exception {
+                               protected void onSuccess(BaseEntry<Bean> t) throws Exception {
                                    if (t.isSuccess()) {
                                        // The empty case is recognised by the exact message "暂无礼物",
                                        // and that message is shown as is. Otherwise the page count
@@ -756,7 +756,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> t) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> t) throws Exception {
                         if (t.isSuccess()) {
                             // A null fan list shows "暂无数据" and skips the page count. An empty but
                             // non-null list still updates the page count and delivers an empty
@@ -804,7 +804,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> t) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> t) throws Exception {
                         if (t.isSuccess()) {
                             // On the exact text "修改成功" the view receives the edited field name
                             // (the type argument) instead of the server text, so it can tell which
@@ -839,7 +839,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(context) {
                     @Override
-                    protected void onSuccees(BaseEntry t) throws Exception {
+                    protected void onSuccess(BaseEntry t) throws Exception {
                         if (t.isSuccess()) {
                             // On success the view gets the fixed text "头像修改成功"; the new avatar
                             // path is not echoed back.
@@ -873,7 +873,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(context) {
                     @Override
-                    protected void onSuccees(BaseEntry t) throws Exception {
+                    protected void onSuccess(BaseEntry t) throws Exception {
                         if (t.isSuccess()) {
                             view.setMessage(t.getMsg());
                         } else if (t.getCode() != 2001) {
@@ -904,7 +904,7 @@ public class MainPresenter implements MainContract.presenter {
         RetrofitUtil.getInstance().initRetrofit().rewardProfitRankList(data).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Bean>(context) {
             @Override
-            protected void onSuccees(BaseEntry<Bean> t) throws Exception {
+            protected void onSuccess(BaseEntry<Bean> t) throws Exception {
                 if (t.isSuccess()) {
                     // Total pages are read from the nested total object before any list checks, so
                     // the data and its total must both be present on success.
@@ -951,7 +951,7 @@ public class MainPresenter implements MainContract.presenter {
         RetrofitUtil.getInstance().initRetrofit().receiveProfit(token, data).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Bean>(context) {
             @Override
-            protected void onSuccees(BaseEntry<Bean> t) throws Exception {
+            protected void onSuccess(BaseEntry<Bean> t) throws Exception {
                 if (t.isSuccess()) {
                     view.setMessage(t.getMsg());
                 } else if (t.getCode() != 2001) {
@@ -976,7 +976,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<Bean>>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<List<Bean>> t) throws Exception {
+                    protected void onSuccess(BaseEntry<List<Bean>> t) throws Exception {
                         if (t.isSuccess()) {
                             // An empty guard list is recognised by the message "暂无守护者". In that
                             // case the server text is shown and getListBean is not called.
@@ -1005,7 +1005,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> t) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> t) throws Exception {
                         if (t.isSuccess()) {
                             // The balance is delivered through setContent before the recharge
                             // packages, so the view has it when the list arrives.
@@ -1040,7 +1040,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> t) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> t) throws Exception {
                         if (t.isSuccess()) {
                             // The VIP summary is delivered first through getBean, then the plan
                             // list through getListBean. The view receives two callbacks in this
@@ -1083,7 +1083,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> t) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> t) throws Exception {
                         if (t.isSuccess()) {
                             // The server bean is forwarded unchanged; how to read the streamer
                             // flag is up to the view.
@@ -1108,7 +1108,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> t) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> t) throws Exception {
                         if (t.isSuccess()) {
                             // The gift data bean is forwarded whole, with no list is built here.
                             view.getBean(t.getData());
@@ -1134,7 +1134,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> t) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> t) throws Exception {
                         // A success body whose text is "余额不足,请前往充值" skips this branch. It then
                         // falls to the next test, which also shows the server text unless the code
                         // is 2001. So the balance text only changes the result when the code is
@@ -1164,7 +1164,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> t) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> t) throws Exception {
                         if (t.isSuccess()) {
                             view.setMessage(t.getMsg());
                         } else if (t.getCode() != 2001) {
@@ -1189,7 +1189,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> t) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> t) throws Exception {
                         if (t.isSuccess()) {
                             view.setMessage(t.getMsg());
                         } else if (t.getCode() != 2001) {
@@ -1216,7 +1216,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> t) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> t) throws Exception {
                         if (t.isSuccess()) {
                             // The raw in_black value goes to setResult unchanged; interpreting it
                             // is left to the view.
@@ -1246,7 +1246,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> t) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> t) throws Exception {
                         if (t.isSuccess()) {
                             view.setMessage(t.getMsg());
                         } else if (t.getCode() != 2001) {
@@ -1271,7 +1271,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> t) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> t) throws Exception {
                         if (t.isSuccess()) {
                             view.setMessage(t.getMsg());
                         } else if (t.getCode() != 2001) {
@@ -1294,7 +1294,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<String>>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<List<String>> t) throws Exception {
+                    protected void onSuccess(BaseEntry<List<String>> t) throws Exception {
                         // The server returns bare strings. Each one is wrapped in a new Bean as
                         // its report title, so the view can use the same getListBean callback as
                         // the other lists.
@@ -1334,7 +1334,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> t) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> t) throws Exception {
                         if (t.isSuccess()) {
                             view.setMessage(t.getMsg());
                         } else if (t.getCode() != 2001) {
@@ -1357,7 +1357,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<Bean>>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<List<Bean>> t) throws Exception {
+                    protected void onSuccess(BaseEntry<List<Bean>> t) throws Exception {
                         if (t.isSuccess()) {
                             // With data present, the list is delivered first and then the server
                             // message. When the message is "暂无支付信息", only the message is
@@ -1398,7 +1398,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(context) {
                     @Override
-                    protected void onSuccees(BaseEntry t) throws Exception {
+                    protected void onSuccess(BaseEntry t) throws Exception {
                         if (t.isSuccess()) {
                             view.setMessage(t.getMsg());
                         } else if (t.getCode() != 2001) {
@@ -1426,7 +1426,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(context) {
                     @Override
-                    protected void onSuccees(BaseEntry t) throws Exception {
+                    protected void onSuccess(BaseEntry t) throws Exception {
                         if (t.isSuccess()) {
                             view.setMessage(t.getMsg());
                         } else if (t.getCode() != 2001) {
@@ -1450,7 +1450,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<Bean>>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<List<Bean>> t) throws Exception {
+                    protected void onSuccess(BaseEntry<List<Bean>> t) throws Exception {
                         if (t.isSuccess()) {
                             // The exact message "暂无记录" means no records. It is shown instead of
                             // building a list.
@@ -1494,7 +1494,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(context) {
                     @Override
-                    protected void onSuccees(BaseEntry t) throws Exception {
+                    protected void onSuccess(BaseEntry t) throws Exception {
                         if (t.isSuccess()) {
                             view.setMessage("已确认收款");
                         } else if (t.getCode() != 2001) {
@@ -1523,7 +1523,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(context) {
                     @Override
-                    protected void onSuccees(BaseEntry t) throws Exception {
+                    protected void onSuccess(BaseEntry t) throws Exception {
                         if (t.isSuccess()) {
                             view.setMessage(t.getMsg());
                         } else if (t.getCode() != 2001) {
@@ -1548,7 +1548,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> t) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> t) throws Exception {
                         if (t.isSuccess()) {
                             view.setResult(t.getData().getVerification_key());
                         } else if (t.getCode() != 2001) {
@@ -1575,7 +1575,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(context) {
                     @Override
-                    protected void onSuccees(BaseEntry t) throws Exception {
+                    protected void onSuccess(BaseEntry t) throws Exception {
                         if (t.isSuccess()) {
                             view.setMessage(t.getMsg());
                         } else if (t.getCode() != 2001) {
@@ -1604,7 +1604,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<TokenBean>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<TokenBean> t) throws Exception {
+                    protected void onSuccess(BaseEntry<TokenBean> t) throws Exception {
                         if (t.isSuccess()) {
                             // Same token format and storage as userLogin: "<token_type>
                             // <access_token>" in the application preferences.
@@ -1635,7 +1635,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(context) {
                     @Override
-                    protected void onSuccees(BaseEntry t) throws Exception {
+                    protected void onSuccess(BaseEntry t) throws Exception {
                         if (t.isSuccess()) {
                             view.setMessage(t.getMsg());
                         } else if (t.getCode() != 2001) {
@@ -1663,7 +1663,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(context) {
                     @Override
-                    protected void onSuccees(BaseEntry t) throws Exception {
+                    protected void onSuccess(BaseEntry t) throws Exception {
                         if (t.isSuccess()) {
                             view.setMessage(t.getMsg());
                         } else if (t.getCode() != 2001) {
@@ -1691,7 +1691,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(context) {
                     @Override
-                    protected void onSuccees(BaseEntry t) throws Exception {
+                    protected void onSuccess(BaseEntry t) throws Exception {
                         if (t.isSuccess()) {
                             view.setMessage(t.getMsg());
                         } else if (t.getCode() != 2001) {
@@ -1719,7 +1719,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(context) {
                     @Override
-                    protected void onSuccees(BaseEntry t) throws Exception {
+                    protected void onSuccess(BaseEntry t) throws Exception {
                         if (t.isSuccess()) {
                             view.setMessage(t.getMsg());
                         } else if (t.getCode() != 2001) {
@@ -1750,7 +1750,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(context) {
                     @Override
-                    protected void onSuccees(BaseEntry t) throws Exception {
+                    protected void onSuccess(BaseEntry t) throws Exception {
                         if (t.isSuccess()) {
                             view.setMessage(t.getMsg());
                         } else if (t.getCode() != 2001) {
@@ -1775,7 +1775,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<Bean>>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<List<Bean>> t) throws Exception {
+                    protected void onSuccess(BaseEntry<List<Bean>> t) throws Exception {
                         if (t.isSuccess()) {
                             // As with the image list, null and empty both yield "暂无数据"; otherwise
                             // the server beans are passed through unchanged.
@@ -1807,7 +1807,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(context) {
                     @Override
-                    protected void onSuccees(BaseEntry t) throws Exception {
+                    protected void onSuccess(BaseEntry t) throws Exception {
                         if (t.isSuccess()) {
                             view.setMessage(t.getMsg());
                         } else if (t.getCode() != 2001) {
@@ -1831,7 +1831,7 @@ public class MainPresenter implements MainContract.presenter {
         RetrofitUtil.getInstance().initRetrofit().isVip(token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(context) {
                     @Override
-                    protected void onSuccees(BaseEntry t) throws Exception {
+                    protected void onSuccess(BaseEntry t) throws Exception {
                         if (t.isSuccess()) {
                             // Membership is signalled only when the success message is exactly
                             // "成功", as the fixed text "是会员". Any other success text produces no
@@ -1867,7 +1867,7 @@ public class MainPresenter implements MainContract.presenter {
         RetrofitUtil.getInstance().initRetrofit().weChatPay(token, data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> t) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> t) throws Exception {
                         if (t.isSuccess()) {
                             // A local bean, not the shared field, holds the order number, usr and
                             // order array passed to the view. Only these three fields are copied
@@ -1901,7 +1901,7 @@ public class MainPresenter implements MainContract.presenter {
         RetrofitUtil.getInstance().initRetrofit().aliPayApp(token, data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(context) {
                     @Override
-                    protected void onSuccees(BaseEntry t) throws Exception {
+                    protected void onSuccess(BaseEntry t) throws Exception {
                         if (t.isSuccess()) {
                             // The raw, untyped payload is turned into text with String.valueOf and
                             // passed to setContent. If the data is null, the view receives the
@@ -1931,7 +1931,7 @@ public class MainPresenter implements MainContract.presenter {
         RetrofitUtil.getInstance().initRetrofit().billDetail(token, data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> t) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> t) throws Exception {
                         if (t.isSuccess()) {
                             view.setContent(t.getData().getTotal().getTotal_page());
                             bean = new Bean();
@@ -1977,7 +1977,7 @@ public class MainPresenter implements MainContract.presenter {
         RetrofitUtil.getInstance().initRetrofit().sendMsgPaymentCoin(token, data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(context) {
                     @Override
-                    protected void onSuccees(BaseEntry t) throws Exception {
+                    protected void onSuccess(BaseEntry t) throws Exception {
                         if (t.isSuccess()) {
                             // Same conversion as in aliPayApp: a null payload arrives at the view
                             // as the text "null".
@@ -2003,7 +2003,7 @@ public class MainPresenter implements MainContract.presenter {
         RetrofitUtil.getInstance().initRetrofit().getConf(data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> t) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> t) throws Exception {
                         if (t.isSuccess()) {
                             // value is read inside the observer, so it must stay effectively
                             // final. Only the key "back_coin_rate" returns a single conf string
@@ -2040,7 +2040,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> t) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> t) throws Exception {
                         if (t.isSuccess()) {
                             view.setMessage(t.getMsg());
                         } else if (t.getCode() != 2001) {
@@ -2065,7 +2065,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> t) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> t) throws Exception {
                         if (t.isSuccess()) {
                             bean = new Bean();
                             bean.setTotal(t.getData().getTotal());
@@ -2107,7 +2107,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> t) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> t) throws Exception {
                         if (t.isSuccess()) {
                             // The data bean is forwarded whole; the view reads the list and paging
                             // from it.
@@ -2137,7 +2137,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> t) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> t) throws Exception {
                         if (t.isSuccess()) {
                             // On success the view gets the fixed text "已完成", not the server text.
                             view.setMessage("已完成");
@@ -2166,7 +2166,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> t) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> t) throws Exception {
                         if (t.isSuccess()) {
                             view.getBean(t.getData());
                         } else {

@@ -39,7 +39,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(context) {
                     @Override
-                    protected void onSuccees(BaseEntry baseEntry) throws Exception {
+                    protected void onSuccess(BaseEntry baseEntry) throws Exception {
                         // Builds the next Authorization value from the response. For example, type
                         // "Bearer" and token "abc" give "Bearer abc". A refused renewal goes to
                         // setMessage, like other server-side failures.
@@ -68,7 +68,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context){
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> baseEntry) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> baseEntry) throws Exception {
                         // Server-side failures go to setMessage, not setErrorMessage. This call,
                         // like getZhuBoDetail and labelList, has no special case for code 2001.
                         if (baseEntry.isSuccess()){
@@ -98,7 +98,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context){
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> baseEntry) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> baseEntry) throws Exception {
                         if (baseEntry.isSuccess()){
                             view.getBean(baseEntry.getData());
                         }else {
@@ -127,7 +127,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context){
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> bean) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> bean) throws Exception {
                         // A successful response shows its message even with code 2001. The
                         // insufficient-balance text ("余额不足,请前往充值", matched exactly) skips this
                         // branch, so like a failure it becomes "tokenerror" when the code is 2001.
@@ -157,7 +157,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context){
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> bean) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> bean) throws Exception {
                         if (bean.isSuccess()){
                             // Unlike the other calls that check for 2001, success here hands the
                             // data to getBean rather than showing a message.
@@ -186,7 +186,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context){
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> bean) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> bean) throws Exception {
                         if (bean.isSuccess()){
                             // Fixed text meaning "connected successfully". The server message is
                             // dropped.
@@ -218,7 +218,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context){
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> bean) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> bean) throws Exception {
                         if (bean.isSuccess()){
                             // Fixed text meaning "created successfully".
                             view.setMessage("创建成功");
@@ -249,7 +249,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context){
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> bean) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> bean) throws Exception {
                         // Both branches show the server message. Only code 2001 is treated
                         // differently.
                         if (bean.isSuccess()){
@@ -279,7 +279,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context){
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> bean) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> bean) throws Exception {
                         if (bean.isSuccess()){
                             view.setMessage(bean.getMsg());
                         }else if (bean.getCode()!=2001){
@@ -310,7 +310,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context){
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> bean) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> bean) throws Exception {
                         if (bean.isSuccess()){
                             // Fixed text meaning "gift sent successfully".
                             view.setMessage("赠送成功");
@@ -336,7 +336,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<Bean>>(context){
                     @Override
-                    protected void onSuccees(BaseEntry<List<Bean>> baseEntry) throws Exception {
+                    protected void onSuccess(BaseEntry<List<Bean>> baseEntry) throws Exception {
                         // No token is sent, so there is no 2001 branch. Any unsuccessful entry
                         // goes to setMessage.
                         if (baseEntry.isSuccess()){
@@ -366,7 +366,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context){
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> bean) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> bean) throws Exception {
                         // The view gets the dialog and code first, then the server message.
                         if (bean.isSuccess()){
                             view.setDialogMessage(dialog,code);
@@ -397,7 +397,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context){
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> bean) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> bean) throws Exception {
                         if (bean.isSuccess()){
                             // code is the caller's int captured from zhuBoComment, not the
                             // response code.

@@ -32,7 +32,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(context) {
                     @Override
-                    protected void onSuccees(BaseEntry t) throws Exception {
+                    protected void onSuccess(BaseEntry t) throws Exception {
                         if (t.isSuccess()) {
                             String token = t.getToken_type() + " " + t.getAccess_token();
                             view.upToken(token);
@@ -56,7 +56,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> t) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> t) throws Exception {
                         if (t.isSuccess()){
                             view.getBean(t.getData());
                         }else if (t.getCode() != 2001){
@@ -81,7 +81,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> t) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> t) throws Exception {
                         if (t.isSuccess()){
                             view.getBean(t.getData());
                         }else {
@@ -106,7 +106,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> t) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> t) throws Exception {
                         if (t.isSuccess() && !t.getMsg().equals("余额不足,请前往充值")){
                             view.setMessage("查询余额成功");
                         }else {
@@ -136,7 +136,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context) {
                     @Override
-                    protected void onSuccees(BaseEntry<Bean> t) throws Exception {
+                    protected void onSuccess(BaseEntry<Bean> t) throws Exception {
                         if (t.isSuccess()){
                             view.setMessage(t.getMsg());
                             view.getBean(t.getData());
@@ -166,7 +166,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(context) {
                                @Override
-                               protected void onSuccees(BaseEntry t) throws Exception {
+                               protected void onSuccess(BaseEntry t) throws Exception {
                                    if (!t.isSuccess()){
                                        if (t.getCode() != 2001)
                                            view.setMessage(t.getMsg());
@@ -190,7 +190,7 @@ public class MainPresenter implements MainContract.presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Bean>(context) {
                                @Override
-                               protected void onSuccees(BaseEntry<Bean> t) throws Exception {
+                               protected void onSuccess(BaseEntry<Bean> t) throws Exception {
                                    if (t.isSuccess()){
                                        if (t.getMsg().equals("成功"))
                                        view.setMessage("是会员");
